@@ -1,0 +1,107 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+
+import com.appsflyer.AFLogger;
+import com.appsflyer.internal.AFj1mSDK;
+import com.cashfree.pg.core.hidden.CFPaymentService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.j0;
+import com.google.firebase.firestore.local.j1;
+import com.journeyapps.barcodescanner.d$c;
+import com.payu.base.listeners.BaseTransactionListener;
+import com.payu.custombrowser.Bank;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runnable that performs one of several actions on its target, chosen by kind.
+ */
+public final class l implements Runnable {
+    public final int a;
+    public final Object b_3;
+
+    public l(Object target, int kind) {
+        this.a = kind;
+        this.b_3 = target;
+    }
+
+    @Override
+    public void run() {
+        Runnable runnable;
+        switch (this.a) {
+            // Reports the capabilities of the currently active network to the sink.
+            case 11:
+                dev.fluttercommunity.plus.connectivity.c connectivityCheck = (dev.fluttercommunity.plus.connectivity.c) this.b_3;
+                io.flutter.plugin.common.d.a_2 sink = connectivityCheck.b;
+                ConnectivityManager connectivityManager = connectivityCheck.a.a;
+                sink.success(dev.fluttercommunity.plus.connectivity.a_2.a(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+                break;
+            case 9:
+                BaseTransactionListener paymentResultListener = ((com.payu.checkoutpro.models.t) this.b_3).i;
+                // If no listener is attached, nothing happens.
+                if (paymentResultListener != null) {
+                    paymentResultListener.loadRetryPaymentOption();
+                }
+                break;
+            case 0:
+                k.f pending = (k.f) this.b_3;
+                // Runs the pending runnable at most once and then clears it. If the runnable
+                // throws, b stays set.
+                if ((runnable = pending.b) != null) {
+                    runnable.run();
+                    pending.b = null;
+                }
+                break;
+            case 1:
+                ((SsMediaSource) this.b_3).z();
+                break;
+            case 2:
+                Function1 function1 = (Function1) this.b_3;
+                AFLogger.b(function1);
+                break;
+            case 3:
+                AFj1mSDK.b((AFj1mSDK) this.b_3);
+                break;
+            case 4:
+                CFPaymentService.b((CFPaymentService) this.b_3);
+                break;
+            case 5:
+                // The target must be a String. It is published as an onVerify event.
+                com.cashfree.pg.ui.hidden.channel.a_2.c.publishEvent(new com.cashfree.pg.ui.hidden.channel.a_2.b(
+                        com.cashfree.pg.ui.hidden.channel.b.onVerify, (String) this.b_3, null));
+                break;
+            case 6:
+                ((j0) this.b_3).remove();
+                break;
+            case 7:
+                ((j1) this.b_3).a_5.execSQL("CREATE TABLE collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY(collection_id, parent))");
+                break;
+            case 8:
+                com.journeyapps.barcodescanner.d.a(((d$c) this.b_3).this$0);
+                break;
+            case 10:
+                Bank bank = (Bank) this.b_3;
+                Activity hostActivity = bank.t_2;
+                // The dialog is dismissed only while the host activity is alive, the fragment is
+                // added, visible and not being removed, and M is not null.
+                if (hostActivity != null && !hostActivity.isFinishing() && !bank.isRemoving() && bank.isAdded() && bank.M != null
+                        && bank.isVisible()) {
+                    bank.M.dismiss();
+                }
+                break;
+            case 12:
+                ((io.flutter.embedding.engine.dart.c.f) this.b_3).b();
+                break;
+
+            // Any kind not listed completes the TaskCompletionSource with null. setResult throws
+            // IllegalStateException if the task is already complete.
+            default:
+                ((TaskCompletionSource) this.b_3).setResult(null);
+                break;
+        }
+    }
+}

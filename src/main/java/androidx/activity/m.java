@@ -1,0 +1,60 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+public final class m implements Runnable {
+    public final int a;
+    public final Object c;
+    public final int b;
+    public final Object d;
+
+    /**
+     * The arguments arrive as target, position, kind, payload and are stored under differently
+     * ordered field names.
+     */
+    public m(Object target, int position, int kind, Object payload) {
+        this.a = kind;
+        this.c = target;
+        this.b = position;
+        this.d = payload;
+    }
+
+    /** @noinspection rawtypes, unchecked */
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                androidx.activity.result.e registry = (k.g) this.c;
+                androidx.activity.result.contract.a_2.a_3 contractResult = (androidx.activity.result.contract.a_2.a_3) this.d;
+                Object obj = contractResult.a;
+                int i = this.b;
+                // The request code is mapped to a key. An unknown code does nothing.
+                String str = (String) registry.a_5.get(i);
+                if (str != null) {
+                    androidx.activity.result.e.a_2 callbackHolder = (androidx.activity.result.e.a_2) registry.e.get(str);
+                    androidx.activity.result.b callback = callbackHolder != null ? callbackHolder.a : null;
+                    // With no callback registered, the result is stored in f_3 under the key, and
+                    // the key is removed from g.
+                    if (callback == null) {
+                        registry.g.remove(str);
+                        registry.f_3.put(str, obj);
+                        break;
+                    } else {
+                        // Removing the key from d gates delivery, so the callback receives this
+                        // result only if the key was present and at most once.
+                        if (registry.d.remove(str)) {
+                            callback.onActivityResult(obj);
+                        }
+                        break;
+                    }
+                }
+                break;
+            default:
+                androidx.browser.customtabs.v scrollCallback = (androidx.browser.customtabs.v) this.c;
+                Bundle bundle = (Bundle) this.d;
+                // Passes the scroll percentage and the extras bundle through to the callback.
+                scrollCallback.onGreatestScrollPercentageIncreased(this.b, bundle);
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package androidx.media3.exoplayer.analytics;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.Serializable;
+
+public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree.pg.base.b {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public j0(int kind, Object first, Object second) {
+        a = kind;
+        b = first;
+        c = second;
+    }
+
+    @Override
+    public final void c(Serializable isSuccess) {
+        com.cashfree.pg.cf_analytics.d service = (com.cashfree.pg.cf_analytics.d) b;
+        com.cashfree.pg.cf_analytics.database.c row = (com.cashfree.pg.cf_analytics.database.c) c;
+        // A null Boolean throws NullPointerException on unboxing, and false leaves the row in
+        // place.
+        Boolean isProcessed = (Boolean) isSuccess;
+        if (isProcessed) {
+            com.cashfree.pg.cf_analytics.a_2 store = (com.cashfree.pg.cf_analytics.a_2) service.e.b;
+            try {
+                SQLiteDatabase writableDatabase = store.a.getWritableDatabase();
+                // The same id is deleted from all three event tables, so the row is removed
+                // wherever it was stored.
+                String[] args = new String[] { row.b };
+                writableDatabase.delete(
+                    "PAYMENT_EVENT",
+                    "_id = ?",
+                    args);
+                writableDatabase.delete(
+                    "USER_EVENT",
+                    "_id = ?",
+                    args);
+                writableDatabase.delete(
+                    "USER_EXCEPTION",
+                    "_id = ?",
+                    args);
+                writableDatabase.close();
+            } catch (Exception e) {
+                com.cashfree.pg.base.logger.a_2 log = com.cashfree.pg.base.logger.a_2.c();
+                androidx.core.location.g.b(e, new StringBuilder("Handled Gracefully, message: "), log,
+                        "CFAnalyticsDatabase");
+            }
+        }
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Both kinds take the same path.
+        switch (a) {
+            case 0:
+                {
+                    ((b) listener).getClass();
+                    return;
+                }
+            default:
+                {
+                    ((b) listener).getClass();
+                    return;
+                }
+        }
+    }
+}

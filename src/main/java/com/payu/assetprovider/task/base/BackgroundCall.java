@@ -1,0 +1,46 @@
+package com.payu.assetprovider.task.base;
+
+import android.os.Binder;
+
+import androidx.media3.exoplayer.audio.h;
+
+import com.payu.assetprovider.model.ImageDetails;
+
+public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Object> {
+    public final com.payu.assetprovider.task.base.BackgroundTask task;
+
+    public BackgroundCall(com.payu.assetprovider.task.base.BackgroundTask task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        ImageDetails imageDetails = null;
+        // Set before any work so that TaskFuture.done() sees the call ran and does not post a
+        // second result.
+        task.taskInvoked.set(true);
+        if (Thread.currentThread().isAlive()) {
+            try {
+                task.status = BackgroundTask.TaskStatus.RUNNING;
+                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
+                Object[] taskParams = this.params;
+                // The cast assumes the owning task is an ImageFetchTask. Any other subclass throws
+                // ClassCastException, which the catch below marks as cancelled and rethrows.
+                com.payu.assetprovider.task.ImageFetchTask imageFetchTask = (com.payu.assetprovider.task.ImageFetchTask) backgroundTask;
+                imageFetchTask.getClass();
+                imageDetails = com.payu.assetprovider.task.ImageFetchTask.fetchImageDetails((String[]) taskParams);
+                Binder.flushPendingCommands();
+            } catch (Throwable e) {
+                task.cancelled.set(true);
+                throw e;
+            } finally {
+                // Runs on success and on failure, so the main thread always gets one post. On
+                // failure imageDetails is still null.
+                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
+                backgroundTask.handler.post(new h(7, backgroundTask, imageDetails));
+            }
+        }
+        return imageDetails;
+    }
+}

@@ -1,0 +1,49 @@
+package com.payu.ui.view.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.payu.ui.viewmodel.EmiViewModel;
+
+/**
+ * Type 0 passes the chosen EMI plan to the view model; any other type dismisses the bottom sheet
+ * on true.
+ */
+public final class BottomSheetObserver2 implements Observer {
+    public final EmiOptionsFragment fragment;
+    public final int type;
+
+    public BottomSheetObserver2(EmiOptionsFragment emiOptionsFragment, int i) {
+        this.type = i;
+        this.fragment = emiOptionsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        EmiOptionsFragment emiOptionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                EmiViewModel emiViewModel = emiOptionsFragment.paymentViewModel;
+                if (emiViewModel != null) {
+                    // Passed on as is, including null; nothing happens without a view model.
+                    emiViewModel.selectEmiPlan(str);
+                    return;
+                }
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                int i2 = EmiOptionsFragment.review;
+                // Only true dismisses. A null value throws on unboxing.
+                if (bool.booleanValue()) {
+                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    if (bottomSheet != null) {
+                        bottomSheet.dismiss();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

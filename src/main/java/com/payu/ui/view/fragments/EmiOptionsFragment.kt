@@ -1,0 +1,576 @@
+package com.payu.ui.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.payu.base.models.PaymentOption
+import com.payu.base.models.PaymentState
+import com.payu.base.models.EMIOption
+import com.payu.otpassist.ButtonObserver
+import com.payu.otpassist.ChangeObserver
+import com.payu.otpassist.ClickObserver
+import com.payu.otpassist.ContainerObserver
+import com.payu.otpassist.DisplayObserver
+import com.payu.otpassist.LabelObserver
+import com.payu.otpassist.MessageObserver
+import com.payu.otpassist.StatusObserver
+import com.payu.otpassist.TagObserver
+import com.payu.otpassist.ToggleObserver2
+import com.payu.otpassist.VerifyObserver
+import com.payu.ui.PayuDrawables
+import com.payu.ui.PayuIds
+import com.payu.ui.PayuLayouts
+import com.payu.ui.PayuStrings
+import com.payu.ui.ColorResources
+import com.payu.ui.InstallmentObserver
+import com.payu.ui.SdkUiInitializer
+import com.payu.ui.TenureDetailsObserver
+import com.payu.ui.ViewObserver
+import com.payu.ui.model.adapters.EmiTenuresAdapter
+import com.payu.ui.model.utils.MultipleClickHandler
+import com.payu.ui.model.utils.ViewUtils
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet
+import com.payu.ui.view.CardInputWatcher
+import com.payu.ui.view.fragments.handlers.AmountObserver
+import com.payu.ui.view.fragments.handlers.ActionObserver
+import com.payu.ui.view.fragments.handlers.CardMobileHandler
+import com.payu.ui.view.fragments.handlers.CardNumHandler
+import com.payu.ui.view.fragments.handlers.CardTenureHandler
+import com.payu.ui.view.fragments.handlers.CashbackObserver
+import com.payu.ui.view.fragments.handlers.CleanupObserver
+import com.payu.ui.view.fragments.handlers.EmiInstallmentHandler
+import com.payu.ui.view.fragments.handlers.IdleObserver
+import com.payu.ui.view.fragments.handlers.OfferErrorObserver
+import com.payu.ui.view.fragments.handlers.OfferHandler
+import com.payu.ui.view.fragments.handlers.PanInputHandler
+import com.payu.ui.view.fragments.handlers.RefreshObserver
+import com.payu.ui.view.fragments.handlers.ResetObserver
+import com.payu.ui.view.fragments.handlers.RoutingObserver
+import com.payu.ui.view.fragments.handlers.TenureObserver
+import com.payu.ui.view.fragments.handlers.ToggleStateObserver
+import com.payu.ui.view.fragments.handlers.VerifyErrorViewHolder
+import com.payu.ui.viewmodel.CardInfoViewModel
+import com.payu.ui.viewmodel.CardViewModel
+import com.payu.ui.viewmodel.ViewModelFactory
+
+/**
+ * Hosts one of five EMI entry layouts chosen by paymentState. It acts as click listener, offer
+ * listener, bottom-sheet listener and save-card switch listener. onClick and onCheckedChanged tell
+ * sources apart by view id.
+ */
+class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, OfferHandler.OfferListener,
+    RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
+    var sharedViewModel: CardViewModel? = null
+    var payNowButton: Button? = null
+    var saveCardSwitch: CheckBox? = null
+    var transparentView: View? = null
+    var scrollView: NestedScrollView? = null
+    var addCardLayout: ConstraintLayout? = null
+    var savedCardNudgeIcon: ImageView? = null
+    var saveCardNudgePayButton: Button? = null
+    var paymentViewModel: CardInfoViewModel? = null
+    var emiList: ArrayList<PaymentOption>? = ArrayList()
+    var savedCardOptions: ArrayList<PaymentOption>? = ArrayList()
+    var continueWithoutSavingText: TextView? = null
+    var emiTenuresAdapter: EmiTenuresAdapter? = null
+    var bottomSheet: RoundedCornerBottomSheet? = null
+    var saveCardSwitchLayout: ConstraintLayout? = null
+    var backMode = false
+    var selectedEmi: EMIOption? = null
+    var summaryTitle: TextView? = null
+    var summaryTitleLayout: RelativeLayout? = null
+    var emiSummaryTitle: TextView? = null
+    var emiSummaryLayout: ConstraintLayout? = null
+    var processingFeeLayout: ConstraintLayout? = null
+    var processingFeeTitle: TextView? = null
+    var emiIcon: ImageView? = null
+    var emiFooterName: TextView? = null
+    var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    var paymentState: PaymentState? = null
+    var cardNumHandler: CardNumHandler? = null
+    var cardMobileHandler: CardMobileHandler? = null
+    var cardTenureHandler: CardTenureHandler? = null
+    var totalAmountHandler: EmiInstallmentHandler? = null
+    var mobileTenureHandler: VerifyErrorViewHolder? = null
+    var panHandler: PanInputHandler? = null
+    var offerHandler: OfferHandler? = null
+
+    /**
+     * Handlers are created here, before any view exists, so onCreateView can hand them views.
+     * Without arguments, emiList stays an empty list and paymentState stays null.
+     * getParcelableArrayList can return null, so emiList may end up null.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        totalAmountHandler = EmiInstallmentHandler(requireActivity())
+        offerHandler = OfferHandler(this)
+        arguments?.let {
+            emiList = it.getParcelableArrayList("emiList")
+            paymentState = it.get("paymentState") as? PaymentState
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val activity = activity ?: throw Exception("Invalid Activity")
+        // Scoped to the activity, so every fragment in that activity shares this instance and its
+        // offer and payment-state events.
+        sharedViewModel = ViewModelProvider(activity).get(CardViewModel::class.java)
+
+        // Create the payment ViewModel with the EMI list and payment state
+        paymentViewModel = ViewModelProvider(
+            this,
+            ViewModelFactory(
+                requireActivity().application,
+                hashMapOf<String, Any?>().apply {
+                    put("emiList", emiList)
+                    put("paymentState", paymentState)
+                }
+            )
+        ).get(CardInfoViewModel::class.java)
+
+        var rootView: View? = null
+
+        // Each state inflates its own layout and binds only the handlers that layout has views
+        // for. A null or unlisted paymentState leaves rootView null: all view lookups are skipped,
+        // but observers below are still registered, and null is returned as the view.
+        when (paymentState) {
+            PaymentState.CardTenureEligibility -> {
+                rootView = inflater.inflate(PayuLayouts.fragment_card_tenure, container, false)
+                cardNumHandler = paymentViewModel?.let { CardNumHandler(it) }
+                // Passes false in every state except CardnumTenureEligibility, which binds the
+                // tenure part through CardNumHandler instead.
+                cardNumHandler?.setup(rootView, bindtenureHandler = false)
+
+                cardTenureHandler = paymentViewModel?.let { CardTenureHandler(it) }
+                cardTenureHandler?.bind(rootView)
+            }
+            PaymentState.CardnumMobileTenureEligibility -> {
+                rootView = inflater.inflate(PayuLayouts.fragment_cardnum_mobile_tenure, container, false)
+                cardNumHandler = paymentViewModel?.let { CardNumHandler(it) }
+                cardNumHandler?.setup(rootView, bindtenureHandler = false)
+
+                cardMobileHandler = paymentViewModel?.let { CardMobileHandler(it) }
+                cardMobileHandler?.bind(rootView)
+
+                mobileTenureHandler = paymentViewModel?.let { VerifyErrorViewHolder(it) }
+                mobileTenureHandler?.bindViews(rootView)
+                // The cast needs the host context to be a LifecycleOwner, or it throws. Observers
+                // registered this way follow the host's lifecycle rather than this fragment's
+                // view.
+                mobileTenureHandler?.let { handler ->
+                    handler.viewModel.mobileVerifyState.observe(
+                        requireContext() as LifecycleOwner,
+                        VerifyObserver(handler, 3)
+                    )
+                }
+            }
+
+            PaymentState.CardMobileTenureEligibility -> {
+                rootView = inflater.inflate(PayuLayouts.fragment_card_mobile_tenure, container, false)
+                cardNumHandler = paymentViewModel?.let { CardNumHandler(it) }
+                cardNumHandler?.setup(rootView, bindtenureHandler = false)
+                mobileTenureHandler = paymentViewModel?.let { VerifyErrorViewHolder(it) }
+                mobileTenureHandler?.bindViews(rootView)
+                mobileTenureHandler?.let { handler ->
+                    handler.viewModel.mobileVerifyState.observe(
+                        requireContext() as LifecycleOwner,
+                        VerifyObserver(handler, 3)
+                    )
+                }
+
+                // In this state the mobile verify observer is registered before CardMobileHandler
+                // binds its views.
+                cardMobileHandler = paymentViewModel?.let { CardMobileHandler(it) }
+                cardMobileHandler?.bind(rootView)
+
+                cardTenureHandler = paymentViewModel?.let { CardTenureHandler(it) }
+                cardTenureHandler?.bind(rootView)
+            }
+
+            PaymentState.MobilePanTenureEligibility -> {
+                rootView = inflater.inflate(PayuLayouts.fragment_mobile_pan_tenure, container, false)
+                mobileTenureHandler = paymentViewModel?.let { VerifyErrorViewHolder(it) }
+                mobileTenureHandler?.bindViews(rootView)
+                mobileTenureHandler?.let { handler ->
+                    handler.viewModel.mobileVerifyState.observe(
+                        requireContext() as LifecycleOwner,
+                        VerifyObserver(handler, 3)
+                    )
+                }
+
+                cardMobileHandler = paymentViewModel?.let { CardMobileHandler(it) }
+                cardMobileHandler?.bind(rootView)
+
+                // The PAN input is wired by hand. Both panEditText and panNumberField point at the
+                // same etPanNumber view.
+                val panInputHandler = PanInputHandler(paymentViewModel)
+                panHandler = panInputHandler
+                panInputHandler.panEditText = rootView.findViewById(PayuIds.etPanNumber)
+                panInputHandler.panNumberField = rootView.findViewById(PayuIds.etPanNumber)
+                panInputHandler.panLabel = rootView.findViewById(PayuIds.tvPanNumberLabel)
+                val panEditText = panInputHandler.panEditText
+                // The watcher is created only when the PAN field exists in the layout. Otherwise
+                // panWatcher keeps whatever it held before.
+                if (panEditText != null) {
+                    panInputHandler.panWatcher = CardInputWatcher(panEditText, 6, '\u0000', panInputHandler)
+                }
+                panEditText?.addTextChangedListener(panInputHandler.panWatcher)
+                panInputHandler.panError = rootView.findViewById(PayuIds.tvErrorPan)
+            }
+            PaymentState.CardnumTenureEligibility -> {
+                rootView = inflater.inflate(PayuLayouts.fragment_cardnum_tenure, container, false)
+                cardNumHandler = paymentViewModel?.let { CardNumHandler(it) }
+                cardNumHandler?.setup(rootView, bindtenureHandler = true)
+            }
+            else -> {}
+        }
+
+        // Initialize all the views
+        if (rootView != null) {
+            // Every lookup here can return null when the chosen layout lacks that id. The handler
+            // fields are nullable and used with safe calls.
+            offerHandler?.let { handler ->
+                handler.removeOfferToolbar = rootView.findViewById(PayuIds.removeOfferToolbar)
+                handler.offerTitle = rootView.findViewById(PayuIds.tvOfferTitle)
+                handler.offerDetails = rootView.findViewById(PayuIds.tvOfferDetails)
+                handler.offerDisc = rootView.findViewById(PayuIds.tvOfferDisc)
+                rootView.findViewById<TextView>(PayuIds.tvRemoveOfferButton)
+                    ?.setOnClickListener(com.cashfree.pg.ui.hidden.seamless.dialog.a_2(handler, 5))
+                handler.offerDetails?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.s(handler, 6))
+            }
+            totalAmountHandler?.let { handler ->
+                val viewModel = paymentViewModel
+                handler.totalAmountText = rootView.findViewById(PayuIds.tvTotalAmountDisplay)
+                handler.emiTenuresLayout = rootView.findViewById(PayuIds.rlEmiTenuresLayout)
+                handler.emiInstallmentLayout = rootView.findViewById(PayuIds.rlEmiInstallment)
+                handler.emiInterestText = rootView.findViewById(PayuIds.tvEmiInterest)
+                handler.selectInstallmentText = rootView.findViewById(PayuIds.tvSelectInstallment)
+                handler.selectEmiInstallmentText = rootView.findViewById(PayuIds.tvSelectEmiInstallment)
+                handler.noCostEmiText = rootView.findViewById(PayuIds.tvNoCostEmi)
+                handler.emiCashbackText = rootView.findViewById(PayuIds.tvEmiCashBackText)
+                // The handler listens for both clicks and focus changes on the installment row.
+                // Its viewModel is set between the two, so the focus listener is attached only
+                // after it.
+                handler.emiInstallmentLayout?.setOnClickListener(handler)
+                handler.viewModel = viewModel
+                handler.emiInstallmentLayout?.onFocusChangeListener = handler
+            }
+
+            summaryTitleLayout = rootView.findViewById(PayuIds.tv_si_summary_title_layout)
+            summaryTitle = rootView.findViewById(PayuIds.tv_si_summary_title)
+            emiIcon = rootView.findViewById(PayuIds.ivEmiIcon)
+            emiFooterName = rootView.findViewById(PayuIds.tvFooterEmiName)
+            emiSummaryLayout = rootView.findViewById(PayuIds.emiSummary)
+            processingFeeLayout = rootView.findViewById(PayuIds.emiSummaryProcessingFee)
+            emiSummaryTitle = emiSummaryLayout?.findViewById(PayuIds.tv_emi_summary_title)
+            processingFeeTitle = processingFeeLayout?.findViewById(PayuIds.tv_emi_summary_title)
+            val offerDetailsView = rootView.findViewById<TextView>(PayuIds.tvOfferDetails)
+            val offerTitleTextView = rootView.findViewById<TextView>(PayuIds.tvOfferTitle)
+            payNowButton = rootView.findViewById(PayuIds.btnPay)
+            transparentView = rootView.findViewById(PayuIds.transparentView)
+            scrollView = rootView.findViewById(PayuIds.scrollViewAddCard)
+            addCardLayout = rootView.findViewById(PayuIds.llAddCard)
+            saveCardSwitch = rootView.findViewById(PayuIds.switchSaveCard)
+
+            // The pay button, overlay and nudge icon all route to onClick below.
+            payNowButton?.setOnClickListener(this)
+            transparentView?.setOnClickListener(this)
+            savedCardNudgeIcon = rootView.findViewById(PayuIds.ivSavedCardNudge)
+            saveCardSwitchLayout = rootView.findViewById(PayuIds.rlSwitchSaveCard)
+            savedCardNudgeIcon?.setOnClickListener(this)
+            saveCardSwitch?.setOnCheckedChangeListener(this)
+
+            // Config values are read with safe calls, so a missing api layer or config passes
+            // null. The default color resource is passed alongside.
+            ViewUtils.updateBackgroundColor(
+                requireContext(),
+                payNowButton,
+                SdkUiInitializer.getApiLayer()?.getConfig()?.primaryColor,
+                ColorResources.one_payu_colorPrimary
+            )
+            ViewUtils.updateButtonTextColor(
+                payNowButton,
+                SdkUiInitializer.getApiLayer()?.getConfig()?.baseTextColor
+            )
+        }
+
+        // Observe ViewModel LiveData
+        paymentViewModel?.viewTreeListenerState?.observe(viewLifecycleOwner, ViewTreeListenerObserver(this, 0))
+        paymentViewModel?.bottomSheetState?.observe(viewLifecycleOwner, BottomSheetObserver(this, 0))
+        paymentViewModel?.selectionState?.observe(viewLifecycleOwner, SelectionObserver(this, 1))
+        paymentViewModel?.errorState?.observe(viewLifecycleOwner, ErrorObserver(this, 1))
+        paymentViewModel?.visibilityState?.observe(viewLifecycleOwner, VisibilityObserver(this, 1))
+        paymentViewModel?.emiOptionsState?.observe(context as LifecycleOwner, EmiOptionsObserver(this, 1))
+        paymentViewModel?.bottomSheetLayoutId?.observe(context as LifecycleOwner, BottomSheetObserver(this, 1))
+        // sheetDismissState has two observers. Each value reaches both, in registration order.
+        paymentViewModel?.sheetDismissState?.observe(context as LifecycleOwner, SheetDismissObserver2(this, 1))
+        paymentViewModel?.sheetDismissState?.observe(context as LifecycleOwner, BottomSheetObserver2(this, 1))
+        paymentViewModel?.tenureMessageState?.observe(viewLifecycleOwner, TenureMessageObserver(this, 1))
+        paymentViewModel?.progressDialogState?.observe(viewLifecycleOwner, ProgressDialogObserver(this, 0))
+        paymentViewModel?.offerFailureState?.observe(viewLifecycleOwner, OfferFailureObserver(this, 0))
+        paymentViewModel?.toggleState?.observe(viewLifecycleOwner, ToggleObserver(this, 0))
+        sharedViewModel?.paymentStateEvent?.observe(viewLifecycleOwner, PaymentStateObserver(this, 0))
+        sharedViewModel?.sharedOfferState?.observe(viewLifecycleOwner, SharedStateObserver(this, 0))
+        paymentViewModel?.offerState?.observe(viewLifecycleOwner, OfferStateObserver(this, 0))
+        paymentViewModel?.tenureSelectionState?.observe(viewLifecycleOwner, SelectionObserver(this, 0))
+        paymentViewModel?.errorMessageState?.observe(viewLifecycleOwner, ErrorObserver(this, 0))
+        paymentViewModel?.layoutVisibilityState?.observe(viewLifecycleOwner, VisibilityObserver(this, 0))
+        paymentViewModel?.emiOptionsListState?.observe(viewLifecycleOwner, EmiOptionsObserver(this, 0))
+        paymentViewModel?.dismissSheetState?.observe(viewLifecycleOwner, SheetDismissObserver2(this, 0))
+        paymentViewModel?.showSheetState?.observe(viewLifecycleOwner, BottomSheetObserver2(this, 0))
+        paymentViewModel?.tenureInfoState?.observe(viewLifecycleOwner, TenureMessageObserver(this, 0))
+        paymentViewModel?.transparentViewState?.observe(viewLifecycleOwner, ViewTreeListenerObserver(this, 1))
+        paymentViewModel?.progressState?.observe(viewLifecycleOwner, ProgressDialogObserver(this, 1))
+        paymentViewModel?.offerErrorState?.observe(viewLifecycleOwner, OfferFailureObserver(this, 1))
+        paymentViewModel?.saveCardNudgeState?.observe(viewLifecycleOwner, ToggleObserver(this, 1))
+        paymentViewModel?.paymentStateChange?.observe(viewLifecycleOwner, PaymentStateObserver(this, 1))
+        paymentViewModel?.saveCardNudgeOpenState?.observe(viewLifecycleOwner, SharedStateObserver(this, 1))
+        paymentViewModel?.offerSelectionState?.observe(viewLifecycleOwner, OfferStateObserver(this, 1))
+
+        // Tenure observers are tied to the activity's lifecycle, not the view's. They exist only
+        // in states that created a CardTenureHandler.
+        cardTenureHandler?.let { handler ->
+            val owner = requireActivity()
+            with(handler) {
+                viewModel.tenureListState.observe(owner, ActionObserver(0, owner, this))
+                viewModel.tenureToggleState.observe(owner, ToggleStateObserver(owner, this))
+                viewModel.tenureStatusState.observe(owner, StatusObserver(this, 3))
+                viewModel.tenureClickState.observe(owner, ClickObserver(this, 4))
+                viewModel.tenureChangeState.observe(owner, ChangeObserver(this, 6))
+                viewModel.tenureRoutingState.observe(owner, RoutingObserver(1, owner, this))
+                viewModel.emiAmountState.observe(owner, AmountObserver(owner, this))
+                viewModel.idleState.observe(owner, IdleObserver())
+                viewModel.selectedTenureState.observe(owner, TenureObserver(owner, 1, this))
+                viewModel.tenureResetState.observe(owner, ResetObserver(owner, this))
+                viewModel.transparentViewClicked.observe(owner, CleanupObserver())
+            }
+        }
+
+        // Card-number, installment and shared-offer observers need the payment view model. Each
+        // block also requires its own handler.
+        paymentViewModel?.let { model ->
+            cardNumHandler?.let { handler ->
+                val context = requireContext()
+                val owner = context as LifecycleOwner
+                with(handler) {
+                    viewModel.cardNumberChangeState.observe(owner, ChangeObserver(this, 5))
+                    viewModel.cardRoutingState.observe(owner, RoutingObserver(0, this, context))
+                    viewModel.cardNumberMessageState.observe(owner, MessageObserver(this, 7))
+                    viewModel.cardTagState.observe(owner, TagObserver(this, 4))
+                    viewModel.cardTenureState.observe(owner, TenureObserver(context, 0, this))
+                    viewModel.idleState.observe(owner, ContainerObserver(this, 4))
+                    viewModel.cardToggleState.observe(owner, ToggleObserver2(this, 3))
+                    viewModel.cardRefreshState.observe(owner, RefreshObserver(this, context))
+                }
+            }
+
+            totalAmountHandler?.let { handler ->
+                val context = requireContext()
+                val installmentAmountState = model.installmentAmountState
+                installmentAmountState?.observe(context as LifecycleOwner, ChangeObserver(handler, 7))
+                model.cashbackState?.observe(context as LifecycleOwner, CashbackObserver(context, handler))
+                val emiDisplayState = model.emiDisplayState
+                emiDisplayState?.observe(context as LifecycleOwner, DisplayObserver(handler, 4))
+                val emiContainerState = model.emiContainerState
+                emiContainerState?.observe(context as LifecycleOwner, ContainerObserver(handler, 5))
+                model.installmentToggleState?.observe(context as LifecycleOwner, ToggleObserver2(handler, 5))
+                model.emiOptionsState?.observe(context as LifecycleOwner, LabelObserver(handler, 3))
+                model.installmentButtonState?.observe(context as LifecycleOwner, ButtonObserver(handler, 2))
+                // emiContainerState, emiDisplayState and installmentAmountState each get a second
+                // observer here. Every update to them reaches both.
+                emiContainerState?.observe(context as LifecycleOwner, InstallmentObserver(handler, 2))
+                emiDisplayState?.observe(context as LifecycleOwner, TenureDetailsObserver(handler, 2))
+                installmentAmountState?.observe(context as LifecycleOwner, ViewObserver(handler, 3))
+                model.installmentRoutingState?.observe(context as LifecycleOwner, RoutingObserver(2, handler, context))
+                model.installmentMessageState?.observe(context as LifecycleOwner, MessageObserver(handler, 8))
+            }
+
+            sharedViewModel?.let { shared ->
+                offerHandler?.let { handler ->
+                    val context = requireContext()
+                    // sharedOfferState is also observed on viewLifecycleOwner above. This second
+                    // registration follows the host's lifecycle.
+                    shared.sharedOfferState.observe(context as LifecycleOwner, ActionObserver(1, handler, context))
+                }
+            }
+        }
+
+        cardMobileHandler?.let { handler ->
+            val context = requireContext()
+            val owner = context as LifecycleOwner
+            with(handler) {
+                viewModel.mobileToggleState.observe(owner, ToggleObserver2(this, 4))
+                viewModel.mobileLabelState.observe(owner, LabelObserver(this, 2))
+            }
+        }
+
+        panHandler?.let { handler ->
+            val context = requireContext()
+            with(handler) {
+                viewModel?.panViewState?.observe(context as LifecycleOwner, ViewObserver(this, 2))
+                viewModel?.panVerifyState?.observe(context as LifecycleOwner, VerifyObserver(this, 2))
+                viewModel?.panErrorState?.observe(context as LifecycleOwner, OfferErrorObserver(this, context))
+            }
+        }
+
+        return rootView
+    }
+
+    /**
+     * Dispatches by view id. A null view gives a null id and matches no branch.
+     */
+    override fun onClick(v: View?) {
+        val id = v?.id
+        when (id) {
+            PayuIds.btnPay -> {
+                // The pay and remove-offer branches run only when MultipleClickHandler allows it,
+                // so rapid repeated taps do not start two payments.
+                if (MultipleClickHandler.isSafeOnClickListener()) {
+                    ViewUtils.hideSoftKeyboard(requireActivity())
+                    // The switch state is copied to the selected option before deciding, so
+                    // makePayment sees the current save choice.
+                    saveCardSwitch?.let {
+                        paymentViewModel?.selectedPaymentOption?.setShouldSaveCard(it.isChecked)
+                    }
+                    // A visible but unchecked save switch shows the save-card nudge instead of
+                    // paying. If the switch row is hidden, payment starts whatever the switch
+                    // holds.
+                    if (saveCardSwitchLayout?.visibility == View.VISIBLE && saveCardSwitch?.isChecked == false) {
+                        paymentViewModel?.showSaveCardNudge()
+                    } else paymentViewModel?.makePayment()
+                }
+            }
+
+            // The overlay is hidden first, then the click is reported; CardTenureHandler's
+            // CleanupObserver listens for the report. LiveData setValue notifies active observers
+            // before the next line runs.
+            PayuIds.transparentView -> {
+                paymentViewModel?.transparentViewState?.value = false
+                paymentViewModel?.transparentViewClicked?.value = true
+            }
+
+            // Offer removal runs in three steps: hide the change-offer view on the shared model,
+            // remove the offer, then mark no offer applied.
+            PayuIds.tvRemoveOfferButton -> {
+                if (MultipleClickHandler.isSafeOnClickListener()) {
+                    sharedViewModel?.showChangeOfferView(false)
+                    paymentViewModel?.removeOffer()
+                    paymentViewModel?.updateOfferApplied(false)
+                }
+            }
+
+            // Both nudge flags are set before the layout id. The layout id is what
+            // BottomSheetObserver reacts to, so it sees the flags already updated.
+            PayuIds.ivSavedCardNudge -> {
+                paymentViewModel?.let { viewModel ->
+                    viewModel.saveCardNudgeState.value = true
+                    viewModel.saveCardNudgeOpenState.value = true
+                    viewModel.bottomSheetLayoutId.value = PayuLayouts.save_card_nudge_bottomsheet
+                }
+            }
+
+            PayuIds.tvOfferDetails -> {
+                sharedViewModel?.showOfferDetails(true)
+            }
+        }
+    }
+
+    /**
+     * Called with each freshly inflated sheet view. The same method fills either the tenure list
+     * or the save-card nudge, depending on which ids the layout contains.
+     */
+    override fun getInflatedView(v: View, bottomSheetHandler: RoundedCornerBottomSheet) {
+        // With a null or empty emiList the tenure list is left without an adapter.
+        if (!emiList.isNullOrEmpty()){
+            val tenureRecyclerView = v.findViewById<RecyclerView>(PayuIds.rvEmiTenures)
+            val closeEmiOptions = v.findViewById<ImageView>(PayuIds.ivCloseIcon)
+            closeEmiOptions?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.w(this, 4))
+            tenureRecyclerView?.layoutManager = LinearLayoutManager(context)
+            // The adapter is kept across sheet openings. Later openings only replace its list, so
+            // its TenureSelectListener stays the first one created.
+            if (emiTenuresAdapter == null) {
+                emiTenuresAdapter = EmiTenuresAdapter(emiList, TenureSelectListener(this))
+            } else {
+                emiTenuresAdapter?.setList(emiList)
+            }
+            tenureRecyclerView?.adapter = emiTenuresAdapter
+        }
+        // These lookups run for every sheet. On a sheet without the nudge views they return null,
+        // and the calls below do nothing.
+        saveCardNudgePayButton = v.findViewById(PayuIds.btnSaveCardNudgePayNow)
+        continueWithoutSavingText = v.findViewById(PayuIds.tvContinueWithoutSaving)
+        ViewUtils.updateBackgroundColor(
+            requireContext(),
+            saveCardNudgePayButton,
+            SdkUiInitializer.getApiLayer()?.getConfig()?.primaryColor,
+            ColorResources.one_payu_colorPrimary
+        )
+        ViewUtils.updateButtonTextColor(
+            saveCardNudgePayButton,
+            SdkUiInitializer.getApiLayer()?.getConfig()?.baseTextColor
+        )
+
+        // In backMode the nudge offers only a back action: "continue without saving" is hidden,
+        // and the button gets the back text and its own listener.
+        if (backMode) {
+            saveCardNudgePayButton?.text = resources.getString(PayuStrings.payu_back)
+            continueWithoutSavingText?.visibility = View.GONE
+            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.d(this, 6))
+        } else {
+            saveCardNudgePayButton?.text = resources.getString(PayuStrings.payu_save_card_and_pay)
+            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.e(this, 8))
+            continueWithoutSavingText?.setOnClickListener(com.cashfree.pg.core.api.ui.f(this, 5))
+        }
+    }
+
+    override fun bottomSheetAttach() {
+    }
+
+    override fun bottomSheetDetach() {
+    }
+
+    /**
+     * Does nothing if no sheet has been stored in bottomSheet.
+     */
+    override fun handleBottomSheetClose() {
+        bottomSheet?.dismiss()
+    }
+
+    /**
+     * Ignores every other compound button. For the save switch it shows a snackbar in both
+     * directions, then records the choice on the selected option. The pay button copies the switch
+     * state again before paying.
+     */
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (buttonView?.id == PayuIds.switchSaveCard) {
+            if (!isChecked){
+                ViewUtils.showSnackBar(
+                    resources.getString(PayuStrings.payu_this_card_will_not_be_saved),
+                    PayuDrawables.payu_cards_placeholder,
+                    activity
+                )
+            }else{
+                ViewUtils.showSnackBar(
+                    resources.getString(PayuStrings.payu_this_card_will_be_saved),
+                    PayuDrawables.payu_cards_placeholder,
+                    activity
+                )
+            }
+            paymentViewModel?.selectedPaymentOption?.setShouldSaveCard(isChecked)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.payu.ui.view.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.payu.ui.viewmodel.SharedViewModel;
+
+/**
+ * Type 0 only reads the shared view model field. Any other type dismisses the bottom sheet on
+ * true.
+ */
+public final class SheetDismissObserver2 implements Observer {
+    public final EmiOptionsFragment fragment;
+    public final int type;
+
+    public SheetDismissObserver2(EmiOptionsFragment emiOptionsFragment, int i) {
+        this.type = i;
+        this.fragment = emiOptionsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        EmiOptionsFragment emiOptionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                SharedViewModel sharedViewModel = emiOptionsFragment.sharedViewModel;
+                return;
+            default:
+                Boolean bool2 = (Boolean) obj;
+                int i2 = EmiOptionsFragment.review;
+                // Only true dismisses; false, or no sheet, does nothing. A null value throws on
+                // unboxing.
+                if (bool2.booleanValue()) {
+                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    if (bottomSheet != null) {
+                        bottomSheet.dismiss();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

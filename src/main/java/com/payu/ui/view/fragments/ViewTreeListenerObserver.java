@@ -1,0 +1,77 @@
+package com.payu.ui.view.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.payu.ui.model.utils.ViewUtils;
+
+/**
+ * Type 0 sets the EMI summary title; any other type shows or removes the overlay, unboxing a
+ * Boolean that throws on null.
+ */
+public final class ViewTreeListenerObserver implements Observer {
+    public final EmiOptionsFragment fragment;
+    public final int type;
+
+    public ViewTreeListenerObserver(EmiOptionsFragment emiOptionsFragment, int i) {
+        this.type = i;
+        this.fragment = emiOptionsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        EmiOptionsFragment emiOptionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str2 = (String) obj;
+                int i2 = EmiOptionsFragment.review;
+                // Null or empty titles are ignored, so an earlier title stays. No branch hides the
+                // title layout again.
+                if (str2 != null && str2.length() > 0) {
+                    View view = emiOptionsFragment.summaryTitleLayout;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                    TextView textView = emiOptionsFragment.summaryTitle;
+                    if (textView == null) {
+                        return;
+                    }
+                    textView.setText(str2);
+                    return;
+                }
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                int i3 = EmiOptionsFragment.review;
+                if (bool.booleanValue()) {
+                    // Only the latest listener is kept; the false branch removes this stored
+                    // instance from rootLayout.
+                    emiOptionsFragment.layoutListener = ViewUtils.INSTANCE.attachViewTreeListener(emiOptionsFragment.rootLayout, emiOptionsFragment.transparentView);
+                    View view2 = emiOptionsFragment.transparentView;
+                    if (view2 != null) {
+                        view2.setVisibility(0);
+                    }
+                    View view3 = emiOptionsFragment.scrollView;
+                    if (view3 != null) {
+                        view3.setOnTouchListener(new EmiOverlayTouchListener());
+                    }
+                } else {
+                    // Removes whatever listener the last true stored, hides the transparent view
+                    // and clears the scroll view's touch listener.
+                    ViewUtils.INSTANCE.removeViewTreeListener(emiOptionsFragment.layoutListener, emiOptionsFragment.rootLayout);
+                    View view4 = emiOptionsFragment.transparentView;
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                    }
+                    View view5 = emiOptionsFragment.scrollView;
+                    if (view5 != null) {
+                        view5.setOnTouchListener(null);
+                    }
+                }
+                return;
+        }
+    }
+}
