@@ -1,0 +1,41 @@
+package com.cashfree.pg.base;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+
+public class EventPublisherTest {
+
+    @Test
+    public void publishesTransformedEventsToSubscribersInOrder() throws Exception {
+        List<String> seen = new CopyOnWriteArrayList<>();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        EventPublisher<String, Integer> publisher = new EventPublisher<String, Integer>(executor) {
+            @Override
+            public Integer transformResponse(String response) {
+                return response.length();
+            }
+        };
+        EventPublisher.EventCallback<Integer> first = value -> seen.add("a" + value);
+        EventPublisher.EventCallback<Integer> second = value -> seen.add("b" + value);
+        publisher.subscribe(first);
+        publisher.subscribe(second);
+        publisher.subscribe(first);
+        publisher.publishEvent("four");
+        executor.submit(() -> { }).get();
+        assertEquals(List.of("a4", "b4"), seen);
+        publisher.unSubscribe(first);
+        publisher.publishEvent("xy");
+        executor.submit(() -> { }).get();
+        publisher.removeAllSubscribers();
+        publisher.publishEvent("ignored");
+        executor.shutdown();
+        executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(List.of("a4", "b4", "b2"), seen);
+    }
+}
