@@ -7,6 +7,10 @@ set -euo pipefail
 cd "$(dirname "$0")"
 t=target
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r
+# Nothing to do when the APK is newer than the AARs, the manifest and every resource.
+if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $t/aar/*.aar -newer $t/resources.ap_)" ]; then
+  exit 0
+fi
 res=(-S src/main/res)
 pkgs=()
 for aar in $t/aar/*.aar; do
