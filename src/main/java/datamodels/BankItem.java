@@ -1,0 +1,5 @@
+package datamodels;
+
+public class BankItem {
+    public String bankName;
+}

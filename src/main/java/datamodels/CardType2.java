@@ -1,0 +1,5 @@
+package datamodels;
+
+public class CardType2 {
+    public String imagePath;
+}

@@ -1,0 +1,6 @@
+package datamodels;
+
+public class EmiBankItem {
+    public String name;
+    public String imagePath;
+}
