@@ -64,7 +64,7 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
         bankImage.setImageResource(placeholder);
         // Any failure while building or loading the URL is swallowed, and the placeholder stays.
         try {
-            String url = "https://pay.gateway.example" + items.get(position).imagePath;
+            String url = Constants2.baseUrl + items.get(position).imagePath;
             imageLoader.setImageToImageView(url, bankImage, placeholder);
         } catch (Exception ignored) {}
         return view;

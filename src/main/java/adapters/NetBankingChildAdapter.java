@@ -78,7 +78,7 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
         if (i == 0) {
             this.imageLoader.setImageToImageView("", holder.logoView, android.R.drawable.ic_menu_search);
         } else {
-            this.imageLoader.setImageToImageView("https://pay.easebuzz.in" + this.banks.get(i).imagePath, holder.logoView, Constants2.placeholderImage);
+            this.imageLoader.setImageToImageView(Constants2.baseUrl + this.banks.get(i).imagePath, holder.logoView, Constants2.placeholderImage);
         }
         return view;
     }

@@ -65,7 +65,7 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         // it stays if loading throws.
         optionImage.setImageResource(placeholder);
         try {
-            String url = "https://pay.gateway.example" + items.get(position).bankImg;
+            String url = Constants2.baseUrl + items.get(position).bankImg;
             PaymentGridAdapter.imageLoader.setImageToImageView(url, optionImage, placeholder);
         } catch (Exception ignored) {}
         // The row position is stored as the select image's tag, so code holding only that view can

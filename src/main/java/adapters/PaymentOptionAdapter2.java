@@ -77,7 +77,7 @@ public final class PaymentOptionAdapter2 extends ArrayAdapter<PaymentOption2> {
         // while loading or after a load failure.
         holder.logoView.setImageResource(Constants2.placeholderImage);
         try {
-            String imageUrl = "https://pay.easebuzz.in" + this.items.get(i).imagePath;
+            String imageUrl = Constants2.baseUrl + this.items.get(i).imagePath;
             this.imageLoader.setImageToImageView(imageUrl, holder.logoView, Constants2.placeholderImage);
         } catch (Exception e) {
             // Ignore failures; the placeholder image stays.

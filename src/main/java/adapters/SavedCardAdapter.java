@@ -42,7 +42,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
      * field hidden and empty.
      */
     public static boolean showCvv = true;
-    // Position of the selected card, shared by all instances
+    // Position of the selected card, shared by all instances and reset by each constructor
     public static int selectedPosition = -1;
     public SavedCardCallback listener;
     public View selectedView;
@@ -60,6 +60,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         super(activity, LayoutIds.pwe_item_saved_card, cards);
         this.activity = activity;
         showCvv = true;
+        selectedPosition = -1;
         this.cards = cards;
         imageLoader = new ImageLoader(activity);
         this.deviceInfo = deviceInfo;
@@ -186,7 +187,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
             // keeps whatever it showed.
             CardType2 cardTypeObject = imageLoader.getCardTypeObject(cards.get(position).cardType);
             String baseUrl = Constants2.baseUrl;
-            imageLoader.setImageToImageView("https://pay.gateway.example" + cardTypeObject.imagePath, holder.cardTypeImage, Constants2.cardTypePlaceholder);
+            imageLoader.setImageToImageView(baseUrl + cardTypeObject.imagePath, holder.cardTypeImage, Constants2.cardTypePlaceholder);
         } catch (Exception ignored) {}
         View.OnClickListener selectListener = new View.OnClickListener() {
             @Override
@@ -210,7 +211,9 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         };
         View container = holder.container;
         container.setOnClickListener(selectListener);
-        cvvInput.addTextChangedListener(new TextWatcher() {
+        // A recycled row's watcher still holds its old position, so it goes before the new one.
+        cvvInput.removeTextChangedListener(holder.cvvWatcher);
+        holder.cvvWatcher = new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 SavedCardAdapter adapter = SavedCardAdapter.this;
@@ -233,7 +236,8 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
 
             @Override
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
-        });
+        };
+        cvvInput.addTextChangedListener(holder.cvvWatcher);
         View.OnClickListener removeListener = new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -263,6 +267,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         public final ImageView removeButton;
         public final LinearLayout container;
         public final TextView errorText;
+        public TextWatcher cvvWatcher;
 
         public ViewHolder(View view) {
             cardTypeImage = (ImageView) view.findViewById(IdRes.img_card_type);

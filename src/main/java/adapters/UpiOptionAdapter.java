@@ -119,9 +119,9 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
         // Load option image using the ImageLoader.
         holder.logoView.setImageResource(Constants2.placeholderImage);
         try {
-            // imagePath is appended to a fixed host. Any failure while loading leaves the
+            // imagePath is appended to the base URL. Any failure while loading leaves the
             // placeholder that was set just above.
-            String imageUrl = "https://pay.easebuzz.in" + items.get(position).imagePath;
+            String imageUrl = Constants2.baseUrl + items.get(position).imagePath;
             imageLoader.setImageToImageView(imageUrl, holder.logoView, Constants2.placeholderImage);
         } catch (Exception e) {
             // Ignore failures; the placeholder image stays.
