@@ -71,7 +71,7 @@ class PaymentParamsBuilder(
                                         payUSIParams?.beneficiaryDetail
                                     beneficiaryDetails.accountNumber =
                                         beneficiaryDetail?.beneficiaryAccountNumber
-                                    beneficiaryDetails.ifsc =
+                                    beneficiaryDetails.ifscCode =
                                         beneficiaryDetail?.beneficiaryIfsc
                                     beneficiaryDetails.name =
                                         beneficiaryDetail?.beneficiaryName
@@ -122,7 +122,7 @@ class PaymentParamsBuilder(
 
                         paymentParams.apply {
                             cardToken = paymentOption.cardToken
-                            cardName = paymentOption.cardAlias
+                            nameOnCard = paymentOption.cardAlias
                             expiryYear = paymentOption.expiryYear
                             expiryMonth = paymentOption.expiryMonth
                             cvv = paymentOption.cvv
@@ -136,14 +136,14 @@ class PaymentParamsBuilder(
                                     paymentOption.cardBinInfo
                                 // The card category from the bin info wins. Only when it is null
                                 // is the category derived from the card scheme.
-                                siParams?.cardType = cardBinInfo?.cardType?.name
+                                siParams?.ccCardType = cardBinInfo?.cardType?.name
                                 if (cardBinInfo?.cardCategory != null) {
-                                    siParams?.cardCategory = cardBinInfo.cardCategory
+                                    siParams?.ccCategory = cardBinInfo.cardCategory
                                 } else {
                                     val cardType = ParamUtils.getCardCategory(
                                         paymentOption.cardBinInfo?.cardScheme
                                     )
-                                    siParams?.cardCategory = cardType
+                                    siParams?.ccCategory = cardType
 
                                 }
                                 this.siParams = siParams
@@ -252,7 +252,7 @@ class PaymentParamsBuilder(
                             expiryMonth = paymentOption.expiryMonth
                             expiryYear = paymentOption.expiryYear
                             cvv = paymentOption.cvv
-                            cardName = paymentOption.nameOnCard
+                            nameOnCard = paymentOption.nameOnCard
                             this.hash = hash
                         }
                     }

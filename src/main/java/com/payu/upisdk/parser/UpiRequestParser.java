@@ -40,8 +40,8 @@ public final class UpiRequestParser {
             return;
         }
 
-        String packageNameForSpecificApp = PaymentUtils.toStr(params.get("package_name"));
-        String paymentType = PaymentUtils.toStr(params.get("payment_mode"));
+        String packageNameForSpecificApp = PaymentUtils.valueOf(params.get("package_name"));
+        String paymentType = PaymentUtils.valueOf(params.get("payment_mode"));
 
         // This default is replaced by the builder's result further down. Until then, only its
         // result text is used, in the SI failure path.
@@ -51,24 +51,24 @@ public final class UpiRequestParser {
         postData.setResult("MANDATORY_PRAMS_NOT_PASSED");
 
         PaymentParams paymentParams = new PaymentParams();
-        paymentParams.setKey(PaymentUtils.toStr(params.get("key")));
-        paymentParams.setProductInfo(PaymentUtils.toStr(params.get("product_info")));
-        paymentParams.setFirstName(PaymentUtils.toStr(params.get("first_name")));
-        paymentParams.setEmail(PaymentUtils.toStr(params.get("email")));
-        paymentParams.setTxnId(PaymentUtils.toStr(params.get("transaction_id")));
-        paymentParams.setAmount(PaymentUtils.toStr(params.get("amount")));
-        paymentParams.setSurl(PaymentUtils.toStr(params.get("android_surl")));
-        paymentParams.setFurl(PaymentUtils.toStr(params.get("android_furl")));
+        paymentParams.setKey(PaymentUtils.valueOf(params.get("key")));
+        paymentParams.setProductInfo(PaymentUtils.valueOf(params.get("product_info")));
+        paymentParams.setFirstName(PaymentUtils.valueOf(params.get("first_name")));
+        paymentParams.setEmail(PaymentUtils.valueOf(params.get("email")));
+        paymentParams.setTxnId(PaymentUtils.valueOf(params.get("transaction_id")));
+        paymentParams.setAmount(PaymentUtils.valueOf(params.get("amount")));
+        paymentParams.setSurl(PaymentUtils.valueOf(params.get("android_surl")));
+        paymentParams.setFurl(PaymentUtils.valueOf(params.get("android_furl")));
 
         // If additional_param is missing or not a HashMap, each udf is set to its own key name,
         // for example udf1 becomes "udf1".
         if (params.get("additional_param") instanceof HashMap){
             HashMap<String, String> UDDdata = (HashMap) params.get("additional_param");
-            paymentParams.setUdf1(PaymentUtils.toStr(UDDdata.get("udf1")));
-            paymentParams.setUdf2(PaymentUtils.toStr(UDDdata.get("udf2")));
-            paymentParams.setUdf3(PaymentUtils.toStr(UDDdata.get("udf3")));
-            paymentParams.setUdf4(PaymentUtils.toStr(UDDdata.get("udf4")));
-            paymentParams.setUdf5(PaymentUtils.toStr(UDDdata.get("udf5")));
+            paymentParams.setUdf1(PaymentUtils.valueOf(UDDdata.get("udf1")));
+            paymentParams.setUdf2(PaymentUtils.valueOf(UDDdata.get("udf2")));
+            paymentParams.setUdf3(PaymentUtils.valueOf(UDDdata.get("udf3")));
+            paymentParams.setUdf4(PaymentUtils.valueOf(UDDdata.get("udf4")));
+            paymentParams.setUdf5(PaymentUtils.valueOf(UDDdata.get("udf5")));
 
         } else {
             paymentParams.setUdf1("udf1");
@@ -78,80 +78,80 @@ public final class UpiRequestParser {
             paymentParams.setUdf5("udf5");
         }
 
-        paymentParams.setPhone(PaymentUtils.toStr(params.get("phone")));
+        paymentParams.setPhone(PaymentUtils.valueOf(params.get("phone")));
 
         // The hashes map is required here. If it is missing or of another type, this throws out of
         // parse, because it is outside the try below.
         HashMap<String, String> hashes = (HashMap) params.get("hashes");
-        paymentParams.setHash(PaymentUtils.toStr(hashes.get("payment")));
+        paymentParams.setHash(PaymentUtils.valueOf(hashes.get("payment")));
 
         // Optional keys are copied only when present, so absent ones keep the PaymentParams
         // defaults.
         if (params.containsKey("lookup_id")) {
-            paymentParams.setLookupId(PaymentUtils.toStr(params.get("lookup_id")));
+            paymentParams.setLookupId(PaymentUtils.valueOf(params.get("lookup_id")));
         }
 
         if (params.containsKey("card_number")) {
-            paymentParams.setCardNumber(PaymentUtils.toStr(params.get("card_number")));
+            paymentParams.setCardNumber(PaymentUtils.valueOf(params.get("card_number")));
         }
 
         if (params.containsKey("cvv")) {
-            paymentParams.setCvv(PaymentUtils.toStr(params.get("cvv")));
+            paymentParams.setCvv(PaymentUtils.valueOf(params.get("cvv")));
         }
 
         if (params.containsKey("expiry_month")) {
-            paymentParams.setExpiryMonth(PaymentUtils.toStr(params.get("expiry_month")));
+            paymentParams.setExpiryMonth(PaymentUtils.valueOf(params.get("expiry_month")));
         }
 
         if (params.containsKey("expiry_year")) {
-            paymentParams.setExpiryYear(PaymentUtils.toStr(params.get("expiry_year")));
+            paymentParams.setExpiryYear(PaymentUtils.valueOf(params.get("expiry_year")));
         }
 
         if (params.containsKey("name_on_card")) {
-            paymentParams.setNameOnCard(PaymentUtils.toStr(params.get("name_on_card")));
+            paymentParams.setNameOnCard(PaymentUtils.valueOf(params.get("name_on_card")));
         }
 
         if (params.containsKey("store_card")) {
-            paymentParams.setStoreCard(PaymentUtils.toInt(PaymentUtils.toStr(params.get("store_card"))));
+            paymentParams.setStoreCard(PaymentUtils.parseInt(PaymentUtils.valueOf(params.get("store_card"))));
         }
 
         if (params.containsKey("user_credentials")) {
-            paymentParams.setUserCredentials(PaymentUtils.toStr(params.get("user_credentials")));
+            paymentParams.setUserCredentials(PaymentUtils.valueOf(params.get("user_credentials")));
         }
 
         if (params.containsKey("card_token")) {
-            paymentParams.setCardToken(PaymentUtils.toStr(params.get("card_token")));
+            paymentParams.setCardToken(PaymentUtils.valueOf(params.get("card_token")));
         }
 
         if (params.containsKey("offer_key")) {
-            paymentParams.setOfferKey(PaymentUtils.toStr(params.get("offer_key")));
+            paymentParams.setOfferKey(PaymentUtils.valueOf(params.get("offer_key")));
         }
 
         if (params.containsKey("card_bin")) {
-            paymentParams.setCardBin(PaymentUtils.toStr(params.get("card_bin")));
+            paymentParams.setCardBin(PaymentUtils.valueOf(params.get("card_bin")));
         }
 
         if (params.containsKey("subvention_amount")) {
-            paymentParams.setSubventionAmount(PaymentUtils.toStr(params.get("subvention_amount")));
+            paymentParams.setSubventionAmount(PaymentUtils.valueOf(params.get("subvention_amount")));
         }
 
         if (params.containsKey("notify_url")) {
-            paymentParams.setNotifyURL(PaymentUtils.toStr(params.get("notify_url")));
+            paymentParams.setNotifyURL(PaymentUtils.valueOf(params.get("notify_url")));
         }
         if (params.containsKey("split_Payment_Details")) {
-            paymentParams.setSplitPaymentDetails(PaymentUtils.toStr(params.get("split_Payment_Details")));
+            paymentParams.setSplitPaymentDetails(PaymentUtils.valueOf(params.get("split_Payment_Details")));
         }
 
         if (params.containsKey("beneficiary_account_number")) {
-            paymentParams.setBeneficiaryAccountNumber(PaymentUtils.toStr(params.get("beneficiary_account_number")));
+            paymentParams.setBeneficiaryAccountNumber(PaymentUtils.valueOf(params.get("beneficiary_account_number")));
         }
 
         if (params.containsKey("beneficiary_ifsc")) {
-            paymentParams.setIfscCode(PaymentUtils.toStr(params.get("beneficiary_ifsc")));
+            paymentParams.setIfscCode(PaymentUtils.valueOf(params.get("beneficiary_ifsc")));
         }
 
         if (params.containsKey("bank_code")) {
-            paymentParams.setBankCode(PaymentUtils.toStr(params.get("bank_code")));
+            paymentParams.setBankCode(PaymentUtils.valueOf(params.get("bank_code")));
         }
         // Any exception while reading the nested SI maps ends parse with success false and a fixed
         // message. Examples are a missing si_details map or a value of the wrong type.
@@ -165,10 +165,10 @@ public final class UpiRequestParser {
                 // siParams keeps its own default.
                 if (siParamsHashMap != null && siParamsHashMap.containsKey("beneficiary_details")) {
                     HashMap<String, Object> beneficiaryDetailsHashMap = (HashMap<String, Object>) siParamsHashMap.get("beneficiary_details");
-                    beneficiaryDetails.accountNumber = PaymentUtils.toStr(beneficiaryDetailsHashMap.get("beneficiary_account_number"));
-                    beneficiaryDetails.ifscCode = PaymentUtils.toStr(beneficiaryDetailsHashMap.get("beneficiary_ifsc"));
-                    beneficiaryDetails.name = PaymentUtils.toStr(beneficiaryDetailsHashMap.get("beneficiary_name"));
-                    int accountType = PaymentUtils.toInt(PaymentUtils.toStr(beneficiaryDetailsHashMap.get("beneficiary_account_type")));
+                    beneficiaryDetails.accountNumber = PaymentUtils.valueOf(beneficiaryDetailsHashMap.get("beneficiary_account_number"));
+                    beneficiaryDetails.ifscCode = PaymentUtils.valueOf(beneficiaryDetailsHashMap.get("beneficiary_ifsc"));
+                    beneficiaryDetails.name = PaymentUtils.valueOf(beneficiaryDetailsHashMap.get("beneficiary_name"));
+                    int accountType = PaymentUtils.parseInt(PaymentUtils.valueOf(beneficiaryDetailsHashMap.get("beneficiary_account_type")));
                     // Only a parsed value of 1 gives CURRENT; every other value gives SAVINGS.
                     beneficiaryDetails.accountType = accountType == 1 ? AccountType.CURRENT : AccountType.SAVINGS;
                     siParams.beneficiaryDetails = beneficiaryDetails;
@@ -178,8 +178,8 @@ public final class UpiRequestParser {
                 // si_details has no presence check: a missing map, or a null si_params, throws
                 // here and is caught below.
                 HashMap<String, Object> siDetailsHashMap = (HashMap<String, Object>) (siParamsHashMap.get("si_details"));
-                siDetails.billingAmount = PaymentUtils.toStr(siDetailsHashMap.get("billing_amount"));
-                siDetails.billingCurrency = PaymentUtils.toStr(siDetailsHashMap.get("billing_currency"));
+                siDetails.billingAmount = PaymentUtils.valueOf(siDetailsHashMap.get("billing_amount"));
+                siDetails.billingCurrency = PaymentUtils.valueOf(siDetailsHashMap.get("billing_currency"));
                 BillingCycle billingCycle = BillingCycle.ONCE;
                 // String.valueOf turns a missing value into "null". Missing or unknown cycles
                 // therefore stay ONCE, and the match is case-sensitive.
@@ -202,8 +202,8 @@ public final class UpiRequestParser {
                 }
 
                 siDetails.billingCycle = billingCycle;
-                siDetails.billingDate = PaymentUtils.toStr(siDetailsHashMap.get("billing_date"));
-                siDetails.billingInterval = PaymentUtils.toInt(PaymentUtils.toStr(siDetailsHashMap.get("billing_interval")));
+                siDetails.billingDate = PaymentUtils.valueOf(siDetailsHashMap.get("billing_date"));
+                siDetails.billingInterval = PaymentUtils.parseInt(PaymentUtils.valueOf(siDetailsHashMap.get("billing_interval")));
                 // Values other than BEFORE and AFTER leave billingLimit at its SiDetails default.
                 switch (String.valueOf(siDetailsHashMap.get("billing_limit"))) {
                     case "BEFORE":
@@ -214,7 +214,7 @@ public final class UpiRequestParser {
                         break;
                 }
 
-                if (PaymentUtils.toStr(String.valueOf(siDetailsHashMap.get("billing_rule"))) != null) {
+                if (PaymentUtils.valueOf(String.valueOf(siDetailsHashMap.get("billing_rule"))) != null) {
                     // When this branch runs, only exactly "MAX" selects MAX. Every other value,
                     // including a missing one read as "null", gives EXACT.
                     if (String.valueOf(siDetailsHashMap.get("billing_rule")).equals("MAX")) {
@@ -224,20 +224,20 @@ public final class UpiRequestParser {
                     }
                 }
 
-                siDetails.paymentEndDate = PaymentUtils.toStr(siDetailsHashMap.get("payment_end_date"));
-                siDetails.paymentStartDate = PaymentUtils.toStr(siDetailsHashMap.get("payment_start_date"));
+                siDetails.paymentEndDate = PaymentUtils.valueOf(siDetailsHashMap.get("payment_end_date"));
+                siDetails.paymentStartDate = PaymentUtils.valueOf(siDetailsHashMap.get("payment_start_date"));
 
                 if (siDetailsHashMap.containsKey("remarks")) {
-                    siDetails.remarks = PaymentUtils.toStr(siDetailsHashMap.get("remarks"));
+                    siDetails.remarks = PaymentUtils.valueOf(siDetailsHashMap.get("remarks"));
                 }
                 siParams.siDetails = siDetails;
 
-                siParams.ccCardType = PaymentUtils.toStr(siParamsHashMap.get("cc_card_type"));
-                siParams.ccCategory = PaymentUtils.toStr(siParamsHashMap.get("cc_category"));
+                siParams.ccCardType = PaymentUtils.valueOf(siParamsHashMap.get("cc_card_type"));
+                siParams.ccCategory = PaymentUtils.valueOf(siParamsHashMap.get("cc_category"));
                 // parseBoolean is true only for "true" in any letter case. Anything else,
                 // including a missing value, gives false.
-                siParams.freeTrial = Boolean.parseBoolean(PaymentUtils.toStr(siParamsHashMap.get("is_free_trial")));
-                siParams.si = PaymentUtils.toStr(siParamsHashMap.get("si"));
+                siParams.freeTrial = Boolean.parseBoolean(PaymentUtils.valueOf(siParamsHashMap.get("is_free_trial")));
+                siParams.si = PaymentUtils.valueOf(siParamsHashMap.get("si"));
 
                 paymentParams.setSiParams(siParams);
             } catch (Exception e) {
@@ -250,41 +250,41 @@ public final class UpiRequestParser {
         }
 
         if (params.containsKey("save_sodexo_card")) {
-            paymentParams.setSaveSodexoCard(PaymentUtils.toInt(PaymentUtils.toStr(params.get("save_sodexo_card"))));
+            paymentParams.setSaveSodexoCard(PaymentUtils.parseInt(PaymentUtils.valueOf(params.get("save_sodexo_card"))));
         }
         if (params.containsKey("card_token_type")) {
-            paymentParams.setCardTokenType(PaymentUtils.toInt(PaymentUtils.toStr(params.get("card_token_type"))));
+            paymentParams.setCardTokenType(PaymentUtils.parseInt(PaymentUtils.valueOf(params.get("card_token_type"))));
         }
         if (params.containsKey("subvention_eligibility")) {
-            paymentParams.setSubventionEligibility(PaymentUtils.toStr(params.get("subvention_eligibility")));
+            paymentParams.setSubventionEligibility(PaymentUtils.valueOf(params.get("subvention_eligibility")));
         }
         if (params.containsKey("twid_customer_hash")) {
-            paymentParams.setTwidCustomerHash(PaymentUtils.toStr(params.get("twid_customer_hash")));
+            paymentParams.setTwidCustomerHash(PaymentUtils.valueOf(params.get("twid_customer_hash")));
         }
         if (params.containsKey("sodexo_source_id")) {
-            paymentParams.setSodexoSourceId(PaymentUtils.toStr(params.get("sodexo_source_id")));
+            paymentParams.setSodexoSourceId(PaymentUtils.valueOf(params.get("sodexo_source_id")));
         }
         if (params.containsKey("walletUrn")) {
-            paymentParams.setWalletUrn(PaymentUtils.toStr(params.get("walletUrn")));
+            paymentParams.setWalletUrn(PaymentUtils.valueOf(params.get("walletUrn")));
         }
         if (params.containsKey("category")) {
-            paymentParams.setCategory(PaymentUtils.toStr(params.get("category")));
+            paymentParams.setCategory(PaymentUtils.valueOf(params.get("category")));
         }
         if (params.containsKey("userToken")) {
-            paymentParams.setUserToken(PaymentUtils.toStr(params.get("userToken")));
+            paymentParams.setUserToken(PaymentUtils.valueOf(params.get("userToken")));
         }
         if (params.containsKey("vpa")) {
-            paymentParams.setVpa(PaymentUtils.toStr(params.get("vpa")));
+            paymentParams.setVpa(PaymentUtils.valueOf(params.get("vpa")));
         }
         if (params.containsKey("payment_code")) {
-            paymentParams.setPaymentCode(PaymentUtils.toStr(params.get("payment_code")));
+            paymentParams.setPaymentCode(PaymentUtils.valueOf(params.get("payment_code")));
         }
 
         if (params.containsKey("card_hash")) {
-            paymentParams.setCardHash(PaymentUtils.toStr(params.get("card_hash")));
+            paymentParams.setCardHash(PaymentUtils.valueOf(params.get("card_hash")));
         }
         if (params.containsKey("card_mask")) {
-            paymentParams.setCardMask(PaymentUtils.toStr(params.get("card_mask")));
+            paymentParams.setCardMask(PaymentUtils.valueOf(params.get("card_mask")));
         }
 
         // The payment_mode value decides how the builder assembles the post parameters. Its status
@@ -294,8 +294,8 @@ public final class UpiRequestParser {
 
         // Only a SUCCESS status builds the config and sets success.
         if (postData.getStatus().equals("SUCCESS")) {
-            String txnId = PaymentUtils.toStr(params.get("transaction_id"));
-            String key = PaymentUtils.toStr(params.get("key"));
+            String txnId = PaymentUtils.valueOf(params.get("transaction_id"));
+            String key = PaymentUtils.valueOf(params.get("key"));
 
             UpiConfig upiConfig = new UpiConfig();
             // The builder's result text is the post body handed on in the config.
@@ -304,12 +304,12 @@ public final class UpiRequestParser {
             upiConfig.setTransactionID(txnId);
             upiConfig.setMerchantKey(key);
             upiConfig.setPackageNameForSpecificApp(packageNameForSpecificApp);
-            upiConfig.setDisableIntentSeamlessFailure(PaymentUtils.toInt(PaymentUtils.toStr(params.get("disable_intent_seamless_failure"))));
-            upiConfig.setMerchantResponseTimeout(PaymentUtils.toInt(PaymentUtils.toStr(params.get("merchant_response_timeout"))));
+            upiConfig.setDisableIntentSeamlessFailure(PaymentUtils.parseInt(PaymentUtils.valueOf(params.get("disable_intent_seamless_failure"))));
+            upiConfig.setMerchantResponseTimeout(PaymentUtils.parseInt(PaymentUtils.valueOf(params.get("merchant_response_timeout"))));
             // A missing flag becomes "null" and so reads as false.
             upiConfig.setPhonePeUserCacheEnabled(Boolean.parseBoolean(String.valueOf(params.get("phone_pe_user_cache_enabled"))));
-            upiConfig.setPostUrl(PaymentUtils.toStr(params.get("post_url")));
-            upiConfig.setWebServiceUrl(PaymentUtils.toStr(params.get("web_service_url")));
+            upiConfig.setPostUrl(PaymentUtils.valueOf(params.get("post_url")));
+            upiConfig.setWebServiceUrl(PaymentUtils.valueOf(params.get("web_service_url")));
 
             this.config = upiConfig;
             this.success = true;
