@@ -22,7 +22,7 @@ public final class MerchantRequest extends PayuModel {
     public ArrayList<BankItem> itemList;
     public ArrayList<String> urls;
     public String udf;
-    public Boolean shouldSave;
+    public Boolean shouldSave = false;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {

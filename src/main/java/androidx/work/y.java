@@ -1,0 +1,8 @@
+package androidx.work;
+
+/**
+ * Base of the request bodies (DeviceIdRequest, UserConsentRequest), each of which gives its body
+ * as a string through its own s().
+ */
+public abstract class y {
+}
