@@ -50,19 +50,19 @@ internal class OfferAppliedDialog(private val context: Context) {
         )
 
         val compatTvBestOffer: TextView =
-            dialog.findViewById(PayuIds.tvBestOffer) as TextView
+            dialog.findViewById<View>(PayuIds.tvBestOffer) as TextView
         val compatTvPayableNow: TextView =
-            dialog.findViewById(PayuIds.tvPayableNow) as TextView
+            dialog.findViewById<View>(PayuIds.tvPayableNow) as TextView
         val compatTvDiscountedAmt: TextView =
-            dialog.findViewById(PayuIds.tvDiscountedAmt) as TextView
+            dialog.findViewById<View>(PayuIds.tvDiscountedAmt) as TextView
         val compatTvPayableAmount: TextView =
-            dialog.findViewById(PayuIds.tvPayableAmount) as TextView
+            dialog.findViewById<View>(PayuIds.tvPayableAmount) as TextView
         val compatTvBestOfferDiscount: TextView =
-            dialog.findViewById(PayuIds.tvBestOfferDiscount) as TextView
+            dialog.findViewById<View>(PayuIds.tvBestOfferDiscount) as TextView
         val compatTvDiscountedAmtWithCashBack: TextView =
-            dialog.findViewById(PayuIds.tvBestOfferDiscountWithCashBack) as TextView
-        val close: View = dialog.findViewById(PayuIds.ivCloseIcon) as ImageView
-        val compatTVNotApplied: View = dialog.findViewById(PayuIds.tvtOfferNotApplied) as TextView
+            dialog.findViewById<View>(PayuIds.tvBestOfferDiscountWithCashBack) as TextView
+        val close: View = dialog.findViewById<View>(PayuIds.ivCloseIcon) as ImageView
+        val compatTVNotApplied: View = dialog.findViewById<View>(PayuIds.tvtOfferNotApplied) as TextView
 
 
         // The apply heading is used for an SKU offer whose map holds exactly one offer, or for any

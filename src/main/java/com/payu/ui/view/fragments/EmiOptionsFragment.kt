@@ -74,32 +74,32 @@ import com.payu.ui.viewmodel.ViewModelFactory
  */
 class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, OfferHandler.OfferListener,
     RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
-    var sharedViewModel: CardViewModel? = null
+    @JvmField var sharedViewModel: CardViewModel? = null
     var payNowButton: Button? = null
     var saveCardSwitch: CheckBox? = null
-    var transparentView: View? = null
-    var scrollView: NestedScrollView? = null
+    @JvmField var transparentView: View? = null
+    @JvmField var scrollView: NestedScrollView? = null
     var addCardLayout: ConstraintLayout? = null
     var savedCardNudgeIcon: ImageView? = null
     var saveCardNudgePayButton: Button? = null
-    var paymentViewModel: CardInfoViewModel? = null
-    var emiList: ArrayList<PaymentOption>? = ArrayList()
+    @JvmField var paymentViewModel: CardInfoViewModel? = null
+    @JvmField var emiList: ArrayList<PaymentOption>? = ArrayList()
     var savedCardOptions: ArrayList<PaymentOption>? = ArrayList()
     var continueWithoutSavingText: TextView? = null
     var emiTenuresAdapter: EmiTenuresAdapter? = null
-    var bottomSheet: RoundedCornerBottomSheet? = null
+    @JvmField var bottomSheet: RoundedCornerBottomSheet? = null
     var saveCardSwitchLayout: ConstraintLayout? = null
     var backMode = false
     var selectedEmi: EMIOption? = null
-    var summaryTitle: TextView? = null
-    var summaryTitleLayout: RelativeLayout? = null
+    @JvmField var summaryTitle: TextView? = null
+    @JvmField var summaryTitleLayout: RelativeLayout? = null
     var emiSummaryTitle: TextView? = null
     var emiSummaryLayout: ConstraintLayout? = null
     var processingFeeLayout: ConstraintLayout? = null
     var processingFeeTitle: TextView? = null
     var emiIcon: ImageView? = null
     var emiFooterName: TextView? = null
-    var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    @JvmField var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var paymentState: PaymentState? = null
     var cardNumHandler: CardNumHandler? = null
     var cardMobileHandler: CardMobileHandler? = null
@@ -108,6 +108,11 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
     var mobileTenureHandler: VerifyErrorViewHolder? = null
     var panHandler: PanInputHandler? = null
     var offerHandler: OfferHandler? = null
+    @JvmField var rootLayout: View? = null
+
+    companion object {
+        const val review = 0
+    }
 
     /**
      * Handlers are created here, before any view exists, so onCreateView can hand them views.
@@ -220,16 +225,17 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 val panInputHandler = PanInputHandler(paymentViewModel)
                 panHandler = panInputHandler
                 panInputHandler.panEditText = rootView.findViewById(PayuIds.etPanNumber)
-                panInputHandler.panNumberField = rootView.findViewById(PayuIds.etPanNumber)
-                panInputHandler.panLabel = rootView.findViewById(PayuIds.tvPanNumberLabel)
+                panInputHandler.holderNameEditText = rootView.findViewById(PayuIds.etPanNumber)
+                panInputHandler.panHintText = rootView.findViewById(PayuIds.tvPanNumberLabel)
                 val panEditText = panInputHandler.panEditText
                 // The watcher is created only when the PAN field exists in the layout. Otherwise
-                // panWatcher keeps whatever it held before.
+                // panInfoLayout keeps whatever it held before.
                 if (panEditText != null) {
-                    panInputHandler.panWatcher = CardInputWatcher(panEditText, 6, '\u0000', panInputHandler)
+                    panInputHandler.panInfoLayout = CardInputWatcher(panEditText, 6, '\u0000', panInputHandler)
                 }
-                panEditText?.addTextChangedListener(panInputHandler.panWatcher)
-                panInputHandler.panError = rootView.findViewById(PayuIds.tvErrorPan)
+                panEditText?.addTextChangedListener(panInputHandler.panInfoLayout)
+                panEditText?.onFocusChangeListener = panInputHandler
+                panInputHandler.panErrorText = rootView.findViewById(PayuIds.tvErrorPan)
             }
             PaymentState.CardnumTenureEligibility -> {
                 rootView = inflater.inflate(PayuLayouts.fragment_cardnum_tenure, container, false)
@@ -241,6 +247,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
 
         // Initialize all the views
         if (rootView != null) {
+            rootLayout = rootView
             // Every lookup here can return null when the chosen layout lacks that id. The handler
             // fields are nullable and used with safe calls.
             offerHandler?.let { handler ->
@@ -254,20 +261,20 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
             }
             totalAmountHandler?.let { handler ->
                 val viewModel = paymentViewModel
-                handler.totalAmountText = rootView.findViewById(PayuIds.tvTotalAmountDisplay)
-                handler.emiTenuresLayout = rootView.findViewById(PayuIds.rlEmiTenuresLayout)
-                handler.emiInstallmentLayout = rootView.findViewById(PayuIds.rlEmiInstallment)
-                handler.emiInterestText = rootView.findViewById(PayuIds.tvEmiInterest)
-                handler.selectInstallmentText = rootView.findViewById(PayuIds.tvSelectInstallment)
-                handler.selectEmiInstallmentText = rootView.findViewById(PayuIds.tvSelectEmiInstallment)
-                handler.noCostEmiText = rootView.findViewById(PayuIds.tvNoCostEmi)
-                handler.emiCashbackText = rootView.findViewById(PayuIds.tvEmiCashBackText)
+                handler.emiAmountText = rootView.findViewById(PayuIds.tvTotalAmountDisplay)
+                handler.emiOptionsLayout = rootView.findViewById(PayuIds.rlEmiTenuresLayout)
+                handler.tenureLayout = rootView.findViewById(PayuIds.rlEmiInstallment)
+                handler.installmentHintText = rootView.findViewById(PayuIds.tvEmiInterest)
+                handler.selectedTenureText = rootView.findViewById(PayuIds.tvSelectInstallment)
+                handler.tenureTitleText = rootView.findViewById(PayuIds.tvSelectEmiInstallment)
+                handler.emiNoteText = rootView.findViewById(PayuIds.tvNoCostEmi)
+                handler.emiBankText = rootView.findViewById(PayuIds.tvEmiCashBackText)
                 // The handler listens for both clicks and focus changes on the installment row.
                 // Its viewModel is set between the two, so the focus listener is attached only
                 // after it.
-                handler.emiInstallmentLayout?.setOnClickListener(handler)
+                handler.tenureLayout?.setOnClickListener(handler)
                 handler.viewModel = viewModel
-                handler.emiInstallmentLayout?.onFocusChangeListener = handler
+                handler.tenureLayout?.onFocusChangeListener = handler
             }
 
             summaryTitleLayout = rootView.findViewById(PayuIds.tv_si_summary_title_layout)

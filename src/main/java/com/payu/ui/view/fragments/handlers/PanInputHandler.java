@@ -34,7 +34,7 @@ public final class PanInputHandler implements InputChangeCallback, View.OnFocusC
     }
 
     @Override
-    public final void onPanTextChanged(@NotNull String panNumber, int cardLength) {
+    public final void onInputChanged(@NotNull String panNumber, int viewId) {
         EmiViewModel emiViewModel = viewModel;
         CardInfoViewModel cardInfoViewModel;
         // The field is typed as EmiViewModel, so the cast reaches the card-specific state. A null

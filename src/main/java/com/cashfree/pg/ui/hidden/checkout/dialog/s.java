@@ -1,0 +1,24 @@
+package com.cashfree.pg.ui.hidden.checkout.dialog;
+
+import android.view.View;
+
+import com.payu.ui.view.fragments.handlers.OfferHandler;
+
+/**
+ * Merged click listener; kind 6, the one built (on the offer-details view), hands the click to the offer
+ * handler's listener.
+ */
+public final class s implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public s(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((OfferHandler) target).listener.onClick(view);
+    }
+}

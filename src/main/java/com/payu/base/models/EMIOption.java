@@ -1,0 +1,49 @@
+package com.payu.base.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** One EMI plan: the number of monthly installments and the amount of each. */
+public class EMIOption extends PaymentOption implements Cloneable {
+    public int months;
+    public double emiValue;
+
+    public EMIOption(int months, double emiValue) {
+        this.months = months;
+        this.emiValue = emiValue;
+    }
+
+    protected EMIOption(Parcel in) {
+        super(in);
+        months = in.readInt();
+        emiValue = in.readDouble();
+    }
+
+    @Override
+    public EMIOption clone() {
+        try {
+            return (EMIOption) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(months);
+        dest.writeDouble(emiValue);
+    }
+
+    public static final Parcelable.Creator<EMIOption> CREATOR = new Parcelable.Creator<EMIOption>() {
+        @Override
+        public EMIOption createFromParcel(Parcel in) {
+            return new EMIOption(in);
+        }
+
+        @Override
+        public EMIOption[] newArray(int size) {
+            return new EMIOption[size];
+        }
+    };
+}

@@ -1,0 +1,54 @@
+package com.payu.ui;
+
+/** The view ids the screens use, as plain static ints read at each use. */
+public final class PayuIds {
+    public static int etPanNumber = R.id.etPanNumber;
+    public static int tvPanNumberLabel = R.id.tvPanNumberLabel;
+    public static int tvErrorPan = R.id.tvErrorPan;
+    public static int removeOfferToolbar = R.id.removeOfferToolbar;
+    public static int tvOfferTitle = R.id.tvOfferTitle;
+    public static int tvOfferDetails = R.id.tvOfferDetails;
+    public static int tvOfferDisc = R.id.tvOfferDisc;
+    public static int tvRemoveOfferButton = R.id.tvRemoveOfferButton;
+    public static int tvTotalAmountDisplay = R.id.tvTotalAmountDisplay;
+    public static int rlEmiTenuresLayout = R.id.rlEmiTenuresLayout;
+    public static int rlEmiInstallment = R.id.rlEmiInstallment;
+    public static int tvEmiInterest = R.id.tvEmiInterest;
+    public static int tvSelectInstallment = R.id.tvSelectInstallment;
+    public static int tvSelectEmiInstallment = R.id.tvSelectEmiInstallment;
+    public static int tvNoCostEmi = R.id.tvNoCostEmi;
+    public static int tvEmiCashBackText = R.id.tvEmiCashBackText;
+    public static int tv_si_summary_title_layout = R.id.tv_si_summary_title_layout;
+    public static int tv_si_summary_title = R.id.tv_si_summary_title;
+    public static int ivEmiIcon = R.id.ivEmiIcon;
+    public static int tvFooterEmiName = R.id.tvFooterEmiName;
+    public static int emiSummary = R.id.emiSummary;
+    public static int emiSummaryProcessingFee = R.id.emiSummaryProcessingFee;
+    public static int tv_emi_summary_title = R.id.tv_emi_summary_title;
+    public static int btnPay = R.id.btnPay;
+    public static int transparentView = R.id.transparentView;
+    public static int scrollViewAddCard = R.id.scrollViewAddCard;
+    public static int llAddCard = R.id.llAddCard;
+    public static int switchSaveCard = R.id.switchSaveCard;
+    public static int ivSavedCardNudge = R.id.ivSavedCardNudge;
+    public static int rlSwitchSaveCard = R.id.rlSwitchSaveCard;
+    public static int rvEmiTenures = R.id.rvEmiTenures;
+    public static int ivCloseIcon = R.id.ivCloseIcon;
+    public static int btnSaveCardNudgePayNow = R.id.btnSaveCardNudgePayNow;
+    public static int tvContinueWithoutSaving = R.id.tvContinueWithoutSaving;
+    public static int tvVerifyError = R.id.tvVerifyError;
+    public static int layoutVerifyError = R.id.layoutVerifyError;
+    public static int etExpiry = R.id.etExpiry;
+    public static int et_add_card = R.id.et_add_card;
+    public static int etCvv = R.id.etCvv;
+    public static int tvCardNumberMessage = R.id.tvCardNumberMessage;
+    public static int etMobileNumber = R.id.etMobileNumber;
+    public static int tvMobileLabel = R.id.tvMobileLabel;
+    public static int tvBestOffer = R.id.tvBestOffer;
+    public static int tvPayableNow = R.id.tvPayableNow;
+    public static int tvDiscountedAmt = R.id.tvDiscountedAmt;
+    public static int tvPayableAmount = R.id.tvPayableAmount;
+    public static int tvBestOfferDiscount = R.id.tvBestOfferDiscount;
+    public static int tvBestOfferDiscountWithCashBack = R.id.tvBestOfferDiscountWithCashBack;
+    public static int tvtOfferNotApplied = R.id.tvtOfferNotApplied;
+}

@@ -1,0 +1,20 @@
+package com.payu.ui;
+
+/** The strings the screens use, as plain static ints read at each use. */
+public final class PayuStrings {
+    public static int payu_back = R.string.payu_back;
+    public static int payu_save_card_and_pay = R.string.payu_save_card_and_pay;
+    public static int payu_this_card_will_be_saved = R.string.payu_this_card_will_be_saved;
+    public static int payu_this_card_will_not_be_saved = R.string.payu_this_card_will_not_be_saved;
+    public static int payu_select_installment = R.string.payu_select_installment;
+    public static int payu_emi_plan = R.string.payu_emi_plan;
+    public static int payu_invalid_pan_number = R.string.payu_invalid_pan_number;
+    public static int payu_tenure_revisit_message = R.string.payu_tenure_revisit_message;
+    public static int payu_offer_not_applicable_on_this = R.string.payu_offer_not_applicable_on_this;
+    public static int payu_offer_apply = R.string.payu_offer_apply;
+    public static int payu_cashback_with_instant_text = R.string.payu_cashback_with_instant_text;
+    public static int payu_amount_text = R.string.payu_amount_text;
+    public static int payu_cashback_received = R.string.payu_cashback_received;
+    public static int payu_offer_discount_text = R.string.payu_offer_discount_text;
+    public static int payu_better_offer_found = R.string.payu_better_offer_found;
+}

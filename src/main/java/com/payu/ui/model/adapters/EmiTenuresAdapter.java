@@ -1,0 +1,57 @@
+package com.payu.ui.model.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.payu.base.models.EMIOption;
+import com.payu.base.models.PaymentOption;
+import com.payu.ui.PayuLayouts;
+import com.payu.ui.PayuStrings;
+import com.payu.ui.model.utils.Utils;
+
+import java.util.ArrayList;
+
+/** The EMI plans, one row each; a row carries its plan as tag and hands taps to the listener. */
+public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Holder> {
+    private ArrayList<PaymentOption> list;
+    private final View.OnClickListener listener;
+
+    public EmiTenuresAdapter(ArrayList<PaymentOption> list, View.OnClickListener listener) {
+        this.list = list;
+        this.listener = listener;
+    }
+
+    public void setList(ArrayList<PaymentOption> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        EMIOption plan = (EMIOption) list.get(position);
+        TextView row = (TextView) holder.itemView;
+        row.setText(row.getContext().getString(PayuStrings.payu_emi_plan, plan.months, Utils.getFormattedAmountValue(plan.emiValue)));
+        row.setTag(plan);
+        row.setOnClickListener(listener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        Holder(View itemView) {
+            super(itemView);
+        }
+    }
+}

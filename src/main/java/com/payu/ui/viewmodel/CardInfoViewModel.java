@@ -1,0 +1,161 @@
+package com.payu.ui.viewmodel;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.EMIOption;
+import com.payu.base.models.InternalConfig;
+import com.payu.base.models.PaymentModel;
+import com.payu.base.models.PaymentOption;
+import com.payu.ui.PayuLayouts;
+import com.payu.ui.PayuStrings;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The EMI screen's state: the plans of one bank, the plan chosen, the PAN typed, and one stream
+ * per part of the screen. Streams hold Booleans for shown/enabled, Strings for texts (null
+ * hides them) and Integers for resources.
+ */
+public class CardInfoViewModel extends EmiViewModel {
+    public final Resources resources;
+    public final ArrayList<PaymentOption> emiList;
+    /** The plan to pay with, null until one is chosen. */
+    public PaymentOption selectedPaymentOption;
+    public String panNumber = "";
+    public boolean isPanValid;
+    public final MutableLiveData<String> panErrorMessage = panErrorState;
+    public final MutableLiveData<Integer> panErrorColor = panViewState;
+    public final MutableLiveData<Boolean> panFieldState = panVerifyState;
+
+    // The screen: sheets, overlay, save-card nudge, offer, summary and pay button.
+    public final MutableLiveData<Integer> bottomSheetLayoutId = new MutableLiveData<>(),
+            tenureLayoutId = new MutableLiveData<>(), selectionState = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<PaymentOption>> emiOptionsState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> bottomSheetState = new MutableLiveData<>(),
+            sheetDismissState = new MutableLiveData<>(), dismissSheetState = new MutableLiveData<>(),
+            tenureMessageState = new MutableLiveData<>(), tenureInfoState = new MutableLiveData<>(),
+            transparentViewState = new MutableLiveData<>(), transparentViewClicked = new MutableLiveData<>(),
+            toggleState = new MutableLiveData<>(), saveCardNudgeState = new MutableLiveData<>(),
+            saveCardNudgeOpenState = new MutableLiveData<>(), paymentStateChange = new MutableLiveData<>(),
+            offerState = new MutableLiveData<>(), offerSelectionState = new MutableLiveData<>(),
+            visibilityState = new MutableLiveData<>(), layoutVisibilityState = new MutableLiveData<>(),
+            emiOptionsListState = new MutableLiveData<>(), emiFocus = new MutableLiveData<>(),
+            focusChanged = new MutableLiveData<>();
+    public final MutableLiveData<String> viewTreeListenerState = new MutableLiveData<>(),
+            showSheetState = new MutableLiveData<>(), offerFailureState = new MutableLiveData<>(),
+            errorMessageState = new MutableLiveData<>(), errorState = new MutableLiveData<>(),
+            tenureSelectionState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> progressDialogState = new MutableLiveData<>(),
+            progressState = new MutableLiveData<>();
+    /** A kotlin.Pair whose first element is an Event<Boolean>: true when the offer failed. */
+    public final MutableLiveData<Object> offerErrorState = new MutableLiveData<>();
+
+    // The card number.
+    public final MutableLiveData<String> cardNumberChangeState = new MutableLiveData<>(),
+            cardNumberMessageState = new MutableLiveData<>(), cardTenureState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cardRoutingState = new MutableLiveData<>(),
+            idleState = new MutableLiveData<>(), cardToggleState = new MutableLiveData<>(),
+            cardRefreshState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> cardTagState = new MutableLiveData<>();
+
+    // The card's expiry and CVV.
+    public final MutableLiveData<Boolean> tenureListState = new MutableLiveData<>(),
+            tenureToggleState = new MutableLiveData<>(), tenureClickState = new MutableLiveData<>(),
+            tenureRoutingState = new MutableLiveData<>(), tenureResetState = new MutableLiveData<>();
+    public final MutableLiveData<String> tenureStatusState = new MutableLiveData<>(),
+            tenureChangeState = new MutableLiveData<>(), emiAmountState = new MutableLiveData<>(),
+            selectedTenureState = new MutableLiveData<>();
+
+    // The mobile number.
+    public final MutableLiveData<Boolean> mobileToggleState = new MutableLiveData<>();
+    public final MutableLiveData<String> mobileLabelState = new MutableLiveData<>();
+
+    // The installment row.
+    public final MutableLiveData<String> installmentAmountState = new MutableLiveData<>(),
+            cashbackState = new MutableLiveData<>(), emiDisplayState = new MutableLiveData<>(),
+            installmentMessageState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emiContainerState = new MutableLiveData<>(),
+            installmentToggleState = new MutableLiveData<>(), installmentButtonState = new MutableLiveData<>(),
+            installmentRoutingState = new MutableLiveData<>();
+
+    /** Takes "emiList", the plans (EMIOptions), from the screen's arguments. */
+    @SuppressWarnings("unchecked")
+    public CardInfoViewModel(Application application, Map<String, ?> params) {
+        super(application);
+        resources = application.getResources();
+        emiList = (ArrayList<PaymentOption>) params.get("emiList");
+        emiOptionsState.setValue(emiList);
+    }
+
+    /** Opens the nudge that offers to save the card before paying. */
+    public void showSaveCardNudge() {
+        saveCardNudgeState.setValue(false);
+        bottomSheetLayoutId.setValue(PayuLayouts.save_card_nudge_bottomsheet);
+    }
+
+    /** Pays with the chosen plan; without one, asks for a tenure first. */
+    public void makePayment() {
+        if (selectedPaymentOption == null) {
+            tenureInfoState.setValue(true);
+            return;
+        }
+        BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
+        if (apiLayer != null) {
+            apiLayer.updatePaymentState(new PaymentModel(selectedPaymentOption), null);
+        }
+    }
+
+    @Override
+    public void payButton() {
+        makePayment();
+    }
+
+    public void dismissSheet() {
+        sheetDismissState.setValue(true);
+    }
+
+    public void openTenureSelection() {
+        bottomSheetLayoutId.setValue(tenureLayoutId.getValue());
+    }
+
+    @Override
+    public void selectEmiPlan(String months) {
+        if (emiList == null) {
+            return;
+        }
+        for (PaymentOption option : emiList) {
+            EMIOption plan = (EMIOption) option;
+            if (String.valueOf(plan.months).equals(months)) {
+                selectedPaymentOption = plan;
+                installmentAmountState.setValue(resources.getString(PayuStrings.payu_emi_plan, plan.months,
+                        Utils.getFormattedAmountValue(plan.emiValue)));
+                dismissSheet();
+            }
+        }
+    }
+
+    public void notifyPanChanged(MutableLiveData<Boolean> fieldState) {
+        fieldState.setValue(isPanValid);
+    }
+
+    public void removeOffer() {
+        InternalConfig.selectedOfferInfo = null;
+        InternalConfig.userSelectedOfferInfo = null;
+    }
+
+    public void updateOfferApplied(boolean applied) {
+        offerState.setValue(applied);
+    }
+
+    /** Asks the screen to show the offer as it now stands. */
+    public void updateOfferState(boolean changed) {
+        offerSelectionState.setValue(changed);
+    }
+}

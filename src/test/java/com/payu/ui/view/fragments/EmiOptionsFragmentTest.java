@@ -1,0 +1,179 @@
+package com.payu.ui.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.BaseConfig;
+import com.payu.base.models.EMIOption;
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.base.models.PaymentModel;
+import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentState;
+import com.payu.ui.PayuIds;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.view.activities.CheckoutActivity;
+import com.payu.ui.view.activities.EmiScreenLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmiOptionsFragmentTest {
+    private final List<PaymentOption> paid = new ArrayList<>();
+    private CheckoutActivity activity;
+
+    @Before
+    public void recordPayments() {
+        SdkUiInitializer.apiLayer = new BaseApiLayer() {
+            @Override
+            public BaseConfig getConfig() {
+                return null;
+            }
+
+            @Override
+            public PayUPaymentParams getPayUPaymentParams() {
+                return null;
+            }
+
+            @Override
+            public void updatePaymentState(PaymentModel paymentModel, Object toolbar) {
+                paid.add(paymentModel.getPaymentOption());
+            }
+        };
+    }
+
+    @After
+    public void clearApiLayer() {
+        SdkUiInitializer.apiLayer = null;
+    }
+
+    private EmiOptionsFragment start(PaymentState state) {
+        activity = Robolectric.buildActivity(CheckoutActivity.class, EmiScreenLauncher.intent(state)).setup().get();
+        return (EmiOptionsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+
+    private void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startShowsTheEmiScreenAskingForATenure() {
+        start(PaymentState.CardTenureEligibility);
+        TextView tenure = view(PayuIds.tvSelectInstallment);
+        assertEquals("Select installment", tenure.getText().toString());
+        assertTrue(view(PayuIds.btnPay).isShown());
+    }
+
+    @Test
+    public void eachPaymentStateBindsItsLayout() {
+        int[] fields = {PayuIds.et_add_card, PayuIds.etExpiry, PayuIds.etMobileNumber, PayuIds.etPanNumber};
+        Object[][] states = {
+                {PaymentState.CardTenureEligibility, "1100"},
+                {PaymentState.CardnumMobileTenureEligibility, "1010"},
+                {PaymentState.CardMobileTenureEligibility, "1110"},
+                {PaymentState.MobilePanTenureEligibility, "0011"},
+                {PaymentState.CardnumTenureEligibility, "1000"}};
+        for (Object[] state : states) {
+            EmiOptionsFragment fragment = start((PaymentState) state[0]);
+            for (int i = 0; i < fields.length; i++) {
+                assertEquals(state[0] + " field " + i, ((String) state[1]).charAt(i) == '1', view(fields[i]) != null);
+            }
+            assertEquals(view(PayuIds.et_add_card) != null, fragment.getCardNumHandler() != null);
+            assertEquals(view(PayuIds.etExpiry) != null, fragment.getCardTenureHandler() != null);
+            assertEquals(view(PayuIds.etMobileNumber) != null, fragment.getMobileTenureHandler() != null);
+            assertEquals(view(PayuIds.etPanNumber) != null, fragment.getPanHandler() != null);
+        }
+    }
+
+    @Test
+    public void choosingATenureShowsItAndKeepsItForPayment() {
+        EmiOptionsFragment fragment = start(PaymentState.CardnumTenureEligibility);
+        click(view(PayuIds.rlEmiInstallment));
+        RecyclerView plans = fragment.bottomSheet.requireView().findViewById(PayuIds.rvEmiTenures);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+        assertEquals(3, plans.getChildCount());
+        click(plans.getChildAt(1));
+        assertEquals("6 months x ₹1,700.00", ((TextView) view(PayuIds.tvSelectInstallment)).getText().toString());
+        assertNull(fragment.bottomSheet.getDialog());
+        assertEquals(6, ((EMIOption) fragment.paymentViewModel.selectedPaymentOption).months);
+    }
+
+    @Test
+    public void payWithTheSwitchOffShowsTheNudgeAndWithItOnPays() {
+        EmiOptionsFragment fragment = start(PaymentState.CardTenureEligibility);
+        fragment.paymentViewModel.selectEmiPlan("3");
+        SystemClock.sleep(1000);
+        click(view(PayuIds.btnPay));
+        assertTrue(paid.isEmpty());
+        TextView saveAndPay = fragment.bottomSheet.requireView().findViewById(PayuIds.btnSaveCardNudgePayNow);
+        assertEquals("Save card and pay", saveAndPay.getText().toString());
+
+        click(saveAndPay);
+        assertNull(fragment.bottomSheet.getDialog());
+        assertEquals(1, paid.size());
+        assertTrue(paid.get(0).getShouldSaveCard());
+
+        click(view(PayuIds.switchSaveCard));
+        SystemClock.sleep(1000);
+        click(view(PayuIds.btnPay));
+        assertEquals(2, paid.size());
+    }
+
+    @Test
+    public void anInvalidPanShowsAnErrorWhenTheFieldIsLeft() {
+        start(PaymentState.MobilePanTenureEligibility);
+        EditText pan = view(PayuIds.etPanNumber);
+        TextView error = view(PayuIds.tvErrorPan);
+        pan.requestFocus();
+        pan.setText("ABCDE1234");
+        view(PayuIds.etMobileNumber).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(error.isShown());
+        assertEquals("Invalid PAN number", error.getText().toString());
+
+        pan.setText("ABCDE1234F");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(error.isShown());
+    }
+
+    @Test
+    public void cardNumberAndExpiryAreFormattedAsTyped() {
+        start(PaymentState.CardTenureEligibility);
+        EditText number = view(PayuIds.et_add_card);
+        EditText expiry = view(PayuIds.etExpiry);
+        number.setText("4111111111111111");
+        assertEquals("4111 1111 1111 1111", number.getText().toString());
+        number.setText("378282246310005");
+        assertEquals("3782 822463 10005", number.getText().toString());
+        expiry.setText("122");
+        assertEquals("12/2", expiry.getText().toString());
+        expiry.setText("");
+        expiry.setText("13");
+        assertEquals("", expiry.getText().toString());
+    }
+}
