@@ -26,6 +26,6 @@ public final class EventBuffer {
     }
   }
 
-  public final WeakReference<AnalyticsSubscriber> listener = new WeakReference<>(null);
+  public WeakReference<AnalyticsSubscriber> listener = new WeakReference<>(null);
   public final ArrayList<BufferedEvent> buffer = new ArrayList<>();
 }
