@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (updated.f() == com.google.firebase.installations.local.c.a_2.REGISTER_ERROR) {
                     com.google.firebase.installations.d.a_2 errorStatus = com.google.firebase.installations.d.a_2.BAD_CONFIG;
-                    installations.g(new com.google.firebase.installations.d());
+                    installations.g(new com.google.firebase.installations.d(errorStatus));
                 } else {
                     com.google.firebase.installations.local.c.a_2 status = updated.c;
                     // For these two statuses the caller gets an IOException instead of the updated

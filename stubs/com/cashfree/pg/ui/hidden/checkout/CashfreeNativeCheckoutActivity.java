@@ -1,0 +1,25 @@
+// Plain stand-in for the SDK's native checkout screen, which the first commit doesn't hold: the
+// called members only, doing nothing.
+package com.cashfree.pg.ui.hidden.checkout;
+
+import android.app.Activity;
+
+import com.cashfree.pg.core.api.card.CFCardPayment;
+import com.cashfree.pg.core.api.state.PaymentMode;
+import com.cashfree.pg.core.api.ui.PaymentInitiationData;
+import com.cashfree.pg.ui.hidden.activity.PaymentActivity;
+import com.cashfree.pg.ui.hidden.checkout.subview.payment.PayLaterSubview;
+import com.cashfree.pg.ui.hidden.viewModel.PaymentController;
+
+public class CashfreeNativeCheckoutActivity extends Activity implements PaymentActivity, PayLaterSubview.Listener {
+    public PaymentController paymentController;
+
+    public void makeCardPayment(CFCardPayment payment, PaymentInitiationData data) {
+    }
+
+    public void onPaymentModeCollapsed() {
+    }
+
+    public void onPaymentModeExpanded(PaymentMode mode) {
+    }
+}
