@@ -9,9 +9,11 @@ import com.cashfree.pg.core.api.state.PaymentMode;
 import com.cashfree.pg.core.api.ui.PaymentInitiationData;
 import com.cashfree.pg.ui.hidden.activity.PaymentActivity;
 import com.cashfree.pg.ui.hidden.checkout.subview.payment.PayLaterSubview;
+import com.cashfree.pg.ui.hidden.checkout.subview.payment.PaymentSubview;
 import com.cashfree.pg.ui.hidden.viewModel.PaymentController;
 
-public class CashfreeNativeCheckoutActivity extends Activity implements PaymentActivity, PayLaterSubview.Listener {
+public class CashfreeNativeCheckoutActivity extends Activity implements PaymentActivity, PayLaterSubview.Listener,
+        PaymentSubview.Listener {
     public PaymentController paymentController;
 
     public void makeCardPayment(CFCardPayment payment, PaymentInitiationData data) {

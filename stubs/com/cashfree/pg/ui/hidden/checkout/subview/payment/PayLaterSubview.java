@@ -8,6 +8,7 @@ import androidx.appcompat.widget.k;
 
 import com.cashfree.pg.core.api.CFTheme;
 import com.cashfree.pg.core.hidden.network.response.models.config.PaymentOption;
+import com.cashfree.pg.ui.hidden.checkout.subview.Toggler;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class PayLaterSubview {
@@ -21,6 +22,9 @@ public class PayLaterSubview {
     public Listener listener;
     public boolean saveMethod;
     public PaymentOption selectedOption;
+    public boolean isExpanded;
+    public Toggler toggler;
+    public View optionsView;
 
     public void selectOption(PaymentOption option) {
         selectedOption = option;

@@ -1,0 +1,29 @@
+// Plain stand-in for the SDK's payment (wallet) subview, which the first commit doesn't hold: the
+// fields that the click listeners read, set by whoever builds it.
+package com.cashfree.pg.ui.hidden.checkout.subview.payment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.k;
+
+import com.cashfree.pg.core.api.CFTheme;
+import com.cashfree.pg.core.hidden.network.response.models.config.PaymentOption;
+import com.cashfree.pg.ui.hidden.checkout.subview.Toggler;
+
+public class PaymentSubview {
+    public interface Listener {
+    }
+
+    public CFTheme theme;
+    public View payButton;
+    public k phoneInput;
+    public Listener listener;
+    public PaymentOption selectedOption;
+    public boolean isExpanded;
+    public Toggler toggler;
+    public View optionsView;
+
+    public void selectOption(PaymentOption option) {
+        selectedOption = option;
+    }
+}

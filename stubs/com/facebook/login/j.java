@@ -1,0 +1,10 @@
+// Plain stand-in for a sign-in SDK's login dialog (minified j; sign-in services are not rebuilt):
+// cancelling does nothing.
+package com.facebook.login;
+
+public class j {
+    public static int D;
+
+    public void onCancel() {
+    }
+}
