@@ -28,6 +28,8 @@ for aar in $t/aar/*.aar; do
   find "$d/res" -path '*/values*/*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
   res+=(-S "$d/res")
 done
+# The app's own packages that read an R of their own.
+pkgs+=(com.payu.otpassist)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml "${res[@]}" \

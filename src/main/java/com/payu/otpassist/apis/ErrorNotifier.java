@@ -2,7 +2,7 @@ package com.payu.otpassist.apis;
 
 import com.payu.otpassist.listeners.PayUOtpAssistCallback;
 
-import otpassist.internal.config.OtpAssistConfigHolder;
+import otpassist.core.config.OtpAssistConfigHolder;
 
 /**
  * Delivers an error to the callback held in OtpAssistConfigHolder, with the code sent as a decimal

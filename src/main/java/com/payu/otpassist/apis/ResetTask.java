@@ -15,10 +15,10 @@ public final class ResetTask implements Runnable {
         // txnIdJson. Any other mode resets HashManager.
         switch (this.mode) {
             case 0:
-                TxnStatusPoller txnStatusPoller = TxnStatusPoller.instance;
-                TxnStatusPoller.retryCount = 0;
-                TxnStatusPoller.hashValue = null;
-                txnStatusPoller.generateStatusHash(TxnStatusPoller.txnIdJson);
+                TxnStatusPoller txnStatusPoller = TxnStatusPoller.INSTANCE;
+                txnStatusPoller.setRetryCount(0);
+                txnStatusPoller.setHashValue(null);
+                txnStatusPoller.generateStatusHash(txnStatusPoller.getTxnIdJson());
                 return;
             default:
                 HashManager.reset();

@@ -48,7 +48,7 @@ import com.payu.payuanalytics.analytics.factory.AnalyticsFactory
 import com.payu.payuanalytics.analytics.model.AnalyticsType
 import com.payu.payuanalytics.analytics.model.PayUAnalytics
 import com.payu.payuanalytics.analytics.model.PayUDeviceAnalytics
-import otp.assist.core.OtpAssistConfigHolder
+import otpassist.core.config.OtpAssistConfigHolder
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
@@ -210,12 +210,12 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
         } else ""
 
         if(URLUtil.isValidUrl(acsUrl)) {
-            TxnStatusPoller.instance.requestStatusCheck()
+            TxnStatusPoller.requestStatusCheck()
             secureWebViewVisible.value = true
-            // The poll timer is kept in TxnStatusPoller.timer. The first StatusPollTask runs after
-            // 10 s, then every 10 s.
+            // The poll timer is kept in TxnStatusPoller.pollTimer. The first StatusPollTask runs
+            // after 10 s, then every 10 s.
             val pollTimer = Timer()
-            TxnStatusPoller.timer = pollTimer
+            TxnStatusPoller.pollTimer = pollTimer
             pollTimer.scheduleAtFixedRate(StatusPollTask(), 10000, 10000)
         } else {
             // This goes to the callback directly, not through reportError, so it is not logged and
@@ -582,9 +582,9 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                 }
             }
             // The prefix goes in front of the payload as plain text. With the secure web view the
-            // body begins '&additional_param={"seamless_sdk":"0"}&txn_s2s_flow=4', followed by the
+            // body begins '&additional_param={"seamless_sdk":"0"}&txn_s2s_flow=4&', followed by the
             // payload.
-            var body = "&txn_s2s_flow=4" + payload
+            var body = "&txn_s2s_flow=4&" + payload
             if(OtpAssistConfigHolder.config?.shouldShowSecureWebView == true) {
                 flowType = "secure_webview_flow"
                 body = "&additional_param={\"seamless_sdk\":\"0\"}" + body
@@ -698,7 +698,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                                 !((paymentResponse?.d as SdkLessResponse?)?.payload.isNullOrEmpty() || (paymentResponse?.d as SdkLessResponse?)?.payload.equals("null"))) {
                                 // The status check is requested before sdkLessResponse is
                                 // published.
-                                TxnStatusPoller.instance.requestStatusCheck()
+                                TxnStatusPoller.requestStatusCheck()
                                 sdkLessResponse.value = paymentResponse?.d as SdkLessResponse?
                             } else {
                                 if (OtpAssistConfigHolder.config?.shouldShowSecureWebView == true) {

@@ -32,8 +32,8 @@ public final class OtpTimer extends CountDownTimer {
                 OtpAssistViewModel otpAssistViewModel = (OtpAssistViewModel) androidViewModel2;
                 // The delay message appears only if the OTP is still being submitted when 10 s
                 // have passed.
-                if (otpAssistViewModel.submittingOtp) {
-                    otpAssistViewModel.processingMessage.setValue(otpAssistViewModel.context.getString(Strings.payu_confirming_your_payment_with_delay));
+                if (otpAssistViewModel.getSubmittingOtp()) {
+                    otpAssistViewModel.getProcessingMessage().setValue(otpAssistViewModel.getApp().getString(Strings.payu_confirming_your_payment_with_delay));
                 }
                 return;
             default:

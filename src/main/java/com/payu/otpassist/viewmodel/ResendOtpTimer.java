@@ -19,10 +19,10 @@ public final class ResendOtpTimer extends CountDownTimer {
         Log.v("okhttp", "Enable it");
         OtpAssistViewModel otpAssistViewModel = this.viewModel;
         // Input is re-enabled only for a positive resend interval. The resend hint is always set.
-        if (otpAssistViewModel.resendIntervalSeconds > 0) {
-            otpAssistViewModel.otpInputEnabled.setValue(Boolean.TRUE);
+        if (otpAssistViewModel.getResendIntervalSeconds() > 0) {
+            otpAssistViewModel.getOtpInputEnabled().setValue(Boolean.TRUE);
         }
-        otpAssistViewModel.retryHint.setValue(otpAssistViewModel.context.getString(Strings.payu_otp_resend_otp));
+        otpAssistViewModel.getRetryHint().setValue(otpAssistViewModel.getApp().getString(Strings.payu_otp_resend_otp));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.payu.payuanalytics.analytics.model;
+
+public enum AnalyticsType {
+    PAYU_DEVICE_ANALYTICS
+}

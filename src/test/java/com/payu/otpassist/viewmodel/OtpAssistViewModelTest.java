@@ -1,0 +1,178 @@
+package com.payu.otpassist.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.payu.otpassist.apis.StatusPollTask;
+import com.payu.otpassist.apis.TxnStatusPoller;
+import com.payu.otpassist.listeners.PayUHashGenerationListener;
+import com.payu.otpassist.listeners.PayUOtpAssistCallback;
+import com.payu.otpassist.models.PayUAcsRequest;
+import com.payu.payuanalytics.analytics.model.PayUAnalytics;
+
+import gateway.GatewayStub;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import otpassist.core.config.OtpAssistConfig;
+import otpassist.core.config.OtpAssistConfigHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtpAssistViewModelTest {
+    private final List<String> heard = new CopyOnWriteArrayList<>();
+    private GatewayStub gateway;
+    private OtpAssistViewModel viewModel;
+    private ConnectivityManager connectivity;
+
+    /** The host: records what it hears, opens the fallback itself, hashes with a fixed salt. */
+    private final PayUOtpAssistCallback host = new PayUOtpAssistCallback() {
+        public void onPaymentInitiate(String response) { heard.add("initiate"); }
+        public void onPaymentSuccess(String merchant, String payu) { heard.add("success"); }
+        public void onPaymentFailure(String merchant, String payu) { heard.add("failure"); }
+        public void onError(String code, String message) { heard.add("error " + code); }
+        public boolean shouldHandleFallback(PayUAcsRequest request) {
+            heard.add("fallback " + request.getIssuerPostData());
+            return true;
+        }
+        public void generateHash(HashMap<String, String> map, PayUHashGenerationListener listener) {
+            HashMap<String, String> hash = new HashMap<>();
+            hash.put(map.get("hashName"), Integer.toHexString((map.get("hashString") + "salt").hashCode()));
+            listener.onHashGenerated(hash);
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        gateway = new GatewayStub();
+        Application app = RuntimeEnvironment.getApplication();
+        connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        viewModel = new OtpAssistViewModel(app, new PayUAnalytics(app));
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private void pay(String txnid, boolean secureWebView) {
+        OtpAssistConfig config = new OtpAssistConfig();
+        config.setPaymentUrl(gateway.url());
+        config.setPostData("key=K1&txnid=" + txnid + "&amount=10.00");
+        config.setShouldShowSecureWebView(secureWebView);
+        OtpAssistConfigHolder.config = config;
+        OtpAssistConfigHolder.callback = host;
+        viewModel.startPayment(config.getPostData());
+    }
+
+    /** Lets the main looper run the answers that come back from the gateway. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void nativeOtpPaymentSubmitsTheOtp() throws Exception {
+        gateway.enrol("native");
+        gateway.setPaid(true);
+        pay("T1", false);
+        await(() -> viewModel.getSubmitOtpUrl() != null);
+        String sent = gateway.received.get("/");
+        assertTrue(sent, sent.contains("txn_s2s_flow=4&key=K1&txnid=T1&amount=10.00&sdk_platform="));
+        assertEquals("Test Bank CC", viewModel.getBankInfo().getValue());
+        assertEquals(false, viewModel.getOtpInputEnabled().getValue());
+
+        viewModel.submitOtp("123456", true);
+        await(() -> heard.contains("success"));
+        assertEquals("referenceId=ref_T1&otp=123456", gateway.received.get("/ref_T1/submitOtp"));
+        assertEquals(List.of("initiate", "success"), heard);
+        assertEquals(true, viewModel.getFinished().getValue());
+    }
+
+    @Test
+    public void unpaidPaymentFails() throws Exception {
+        pay("T2", false);
+        await(() -> heard.contains("failure"));
+        assertEquals(true, viewModel.getFinished().getValue());
+        assertNull(OtpAssistConfigHolder.config);
+    }
+
+    @Test
+    public void issuerFallbackGoesThroughTheHost() throws Exception {
+        gateway.enrol("issuer");
+        pay("T3", false);
+        await(() -> viewModel.getIssuerUrl().getValue() != null);
+        assertEquals(gateway.url() + "ref_T3/issuer", viewModel.getIssuerUrl().getValue());
+        String postData = "MD=ref_T3&PaReq=pareq_ref_T3&TermUrl=" + gateway.url() + "ref_T3/term";
+        assertEquals(postData, viewModel.getAcsPostData().getValue());
+        assertEquals(List.of("initiate", "fallback " + postData), heard);
+        assertEquals("ref_T3", viewModel.getReferenceId());
+    }
+
+    @Test
+    public void statusPollEndsThePayment() throws Exception {
+        gateway.enrol("acs");
+        gateway.setPaid(true);
+        pay("T4", true);
+        await(() -> Boolean.TRUE.equals(viewModel.getSecureWebViewVisible().getValue()));
+        assertEquals(gateway.url() + "ref_T4/acs", viewModel.getAcsUrl());
+        assertTrue(TxnStatusPoller.INSTANCE.getHashValue() != null);
+
+        // What the poll timer runs every 10 s.
+        new StatusPollTask().run();
+        await(() -> heard.contains("success"));
+        assertTrue(gateway.received.get("/txnstatus").contains("var1=%7B%22txnId%22%3A%5B%22T4%22%5D%7D"));
+        assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
+    }
+
+    @Test
+    public void cancelTellsTheGatewayAndTheHost() throws Exception {
+        gateway.enrol("native");
+        pay("T5", false);
+        await(() -> viewModel.getReferenceId() != null);
+        viewModel.cancelTransaction(true);
+        assertEquals(List.of("initiate", "error 1004"), heard);
+        assertEquals(true, viewModel.getFinished().getValue());
+        await(() -> gateway.received.containsKey("/ref_T5/paytxn"));
+    }
+
+    @Test
+    public void gatewayNotAnsweringIsError1002() throws Exception {
+        gateway.stop();
+        pay("T7", false);
+        await(() -> heard.contains("error 1002"));
+        assertEquals(true, viewModel.getFinished().getValue());
+    }
+
+    @Test
+    public void noNetworkIsError1001() {
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        pay("T6", false);
+        assertEquals(List.of("error 1001"), heard);
+        assertTrue(gateway.received.isEmpty());
+    }
+}
