@@ -5,8 +5,8 @@ import android.view.View;
 import com.payu.ui.view.fragments.handlers.OfferHandler;
 
 /**
- * Merged click listener; kind 6, the one built (on the offer-details view), hands the click to the offer
- * handler's listener.
+ * Merged click listener; kind 6, the one built (on the offer-details view), hands the click to the
+ * offer handler's listener.
  */
 public final class s implements View.OnClickListener {
     public final Object target;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.payu.ui.view.fragments.handlers.OfferHandler;
 
 /**
- * Merged click listener; kind 5, the one built (on the remove-offer view), hands the click to the offer
- * handler's listener.
+ * Merged click listener; kind 5, the one built (on the remove-offer view), hands the click to the
+ * offer handler's listener.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object target;
