@@ -51,6 +51,7 @@ public class PaymentParams {
     private String pgAppVersion;
     private String networkToken;
     private String loadAmount;
+    private String deviceDetails;
     private int storeCard;
     private int saveSodexoCard;
     private int cardTokenType;
@@ -187,6 +188,9 @@ public class PaymentParams {
 
     public String getLoadAmount() { return loadAmount; }
     public void setLoadAmount(String loadAmount) { this.loadAmount = loadAmount; }
+
+    public String getDeviceDetails() { return deviceDetails; }
+    public void setDeviceDetails(String deviceDetails) { this.deviceDetails = deviceDetails; }
 
     public int getStoreCard() { return storeCard; }
     public void setStoreCard(int storeCard) { this.storeCard = storeCard; }

@@ -26,4 +26,14 @@ public final class CheckoutHandlers {
         // Bound to the main looper, so anything posted runs on the UI thread.
         mainHandler = new Handler(Looper.getMainLooper());
     }
+
+    /**
+     * Hands the built payment screen to the listener on the UI thread. A null payment, built when
+     * the option gave no usable bank code, shows nothing.
+     */
+    public void renderPaymentFragment(Object payment) {
+        if (payment instanceof l) {
+            mainHandler.post(() -> listener.onFragment((l) payment));
+        }
+    }
 }

@@ -6,4 +6,9 @@ import com.payu.checkoutpro.listeners.FragmentCallback
 /**
  * Implements FragmentCallback over l and holds only the layer.
  */
-internal class FragmentResultListener(private val layer: PayUbizApiLayer) : FragmentCallback<l>
+internal class FragmentResultListener(private val layer: PayUbizApiLayer) : FragmentCallback<l> {
+    // The payment screen becomes the checkout's next state.
+    override fun onFragment(fragment: l) {
+        layer.transactionListener?.loadNextState(fragment)
+    }
+}

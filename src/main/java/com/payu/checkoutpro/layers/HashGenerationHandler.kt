@@ -18,14 +18,14 @@ class HashGenerationHandler(
         val handlers = CheckoutHandlers(FragmentResultListener(layer))
         val builder = PaymentParamsBuilder(paymentModel, map)
         // The payment params are built on a lazily started background thread
-        if (handlers.handler == null) {
+        if (handlers.pendingHandler == null) {
             // The thread is started here only when the handlers have no handler yet.
             val thread = HandlerThread("payu_navigation_handler")
             thread.start()
-            handlers.handler = Handler(thread.looper)
+            handlers.pendingHandler = Handler(thread.looper)
         }
         // builder() runs on the handler's thread, and its result goes straight to
         // renderPaymentFragment.
-        handlers.handler?.post { handlers.renderPaymentFragment(builder()) }
+        handlers.pendingHandler?.post { handlers.renderPaymentFragment(builder()) }
     }
 }

@@ -52,11 +52,11 @@ class PaymentParamsBuilder(
                     val cashHashes = hashes[hashName()]
                     // A non-HashMap otherParams becomes null here. The element types go unchecked,
                     // hence the is String test below.
-                    val otherParams =paymentOption.otherParams as? HashMap<String?, String?>
+                    val otherParams =paymentOption.otherParams as? HashMap<*, *>
                     if (otherParams != null && otherParams.containsKey("bankCode")) {
                         paymentParams.apply {
                             if (otherParams["bankCode"] is String) {
-                                bankCode = otherParams["bankCode"]
+                                bankCode = otherParams["bankCode"] as String
                                 // cashHashes comes from the same lookup as hash.
                                 this.hash = cashHashes
 

@@ -1,0 +1,12 @@
+package com.payu.base.listeners;
+
+import androidx.fragment.app.l;
+
+/**
+ * The checkout screen host, handed in by the app that runs the checkout; it shows the screens
+ * that the API layer builds.
+ */
+public interface BaseTransactionListener {
+    /** Shows the given screen as the checkout's next state. */
+    void loadNextState(l fragment);
+}

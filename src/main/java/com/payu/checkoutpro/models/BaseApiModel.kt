@@ -1,0 +1,4 @@
+package com.payu.checkoutpro.models
+
+// A request the API layer makes for the checkout.
+abstract class BaseApiModel
