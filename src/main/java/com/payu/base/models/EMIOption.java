@@ -3,10 +3,16 @@ package com.payu.base.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** One EMI plan: the number of monthly installments and the amount of each. */
-public class EMIOption extends PaymentOption implements Cloneable {
+/**
+ * An EMI plan, paid by card unless its bank code says otherwise: the number of monthly
+ * installments and the amount of each.
+ */
+public class EMIOption extends CardOption implements Cloneable {
     public int months;
     public double emiValue;
+
+    public EMIOption() {
+    }
 
     public EMIOption(int months, double emiValue) {
         this.months = months;

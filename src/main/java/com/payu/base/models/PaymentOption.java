@@ -4,26 +4,37 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A way to pay offered to the user. Screens receive lists of them in their arguments, hence
- * Parcelable; each concrete subclass brings its CREATOR.
+ * A way to pay offered to the user. otherParams holds the option's extra values by name (its
+ * bankCode among them); phoneNumber is empty until the user gives one. Screens receive lists of
+ * options in their arguments, hence Parcelable (the bin info, looked up from the card typed, is
+ * not carried); each concrete subclass brings its CREATOR.
  */
 public class PaymentOption implements Parcelable {
+    private Object otherParams;
+    private String phoneNumber = "";
+    private CardBinInfo cardBinInfo;
     private boolean shouldSaveCard;
 
     public PaymentOption() {
     }
 
     protected PaymentOption(Parcel in) {
+        otherParams = in.readValue(getClass().getClassLoader());
+        phoneNumber = in.readString();
         shouldSaveCard = in.readByte() != 0;
     }
 
-    public boolean getShouldSaveCard() {
-        return shouldSaveCard;
-    }
+    public Object getOtherParams() { return otherParams; }
+    public void setOtherParams(Object otherParams) { this.otherParams = otherParams; }
 
-    public void setShouldSaveCard(boolean shouldSaveCard) {
-        this.shouldSaveCard = shouldSaveCard;
-    }
+    public String getPhoneNumber() { return phoneNumber; }
+    public void setPhoneNumber(String phoneNumber) { this.phoneNumber = phoneNumber; }
+
+    public CardBinInfo getCardBinInfo() { return cardBinInfo; }
+    public void setCardBinInfo(CardBinInfo cardBinInfo) { this.cardBinInfo = cardBinInfo; }
+
+    public boolean getShouldSaveCard() { return shouldSaveCard; }
+    public void setShouldSaveCard(boolean shouldSaveCard) { this.shouldSaveCard = shouldSaveCard; }
 
     @Override
     public int describeContents() {
@@ -32,6 +43,8 @@ public class PaymentOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(otherParams);
+        dest.writeString(phoneNumber);
         dest.writeByte((byte) (shouldSaveCard ? 1 : 0));
     }
 }
