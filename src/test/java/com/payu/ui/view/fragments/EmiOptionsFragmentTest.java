@@ -126,6 +126,14 @@ public class EmiOptionsFragmentTest {
     @Test
     public void payWithTheSwitchOffShowsTheNudgeAndWithItOnPays() {
         EmiOptionsFragment fragment = start(PaymentState.CardTenureEligibility);
+        click(view(PayuIds.switchSaveCard));
+        SystemClock.sleep(1000);
+        click(view(PayuIds.btnPay));
+        assertTrue(paid.isEmpty());
+        TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Select an EMI tenure to pay", snackbar.getText().toString());
+
+        click(view(PayuIds.switchSaveCard));
         fragment.paymentViewModel.selectEmiPlan("3");
         SystemClock.sleep(1000);
         click(view(PayuIds.btnPay));
@@ -142,6 +150,20 @@ public class EmiOptionsFragmentTest {
         SystemClock.sleep(1000);
         click(view(PayuIds.btnPay));
         assertEquals(2, paid.size());
+    }
+
+    @Test
+    public void theNudgeOpenedFromItsIconOnlyGoesBack() {
+        EmiOptionsFragment fragment = start(PaymentState.CardTenureEligibility);
+        fragment.paymentViewModel.selectEmiPlan("3");
+        click(view(PayuIds.ivSavedCardNudge));
+        View sheet = fragment.bottomSheet.requireView();
+        TextView back = sheet.findViewById(PayuIds.btnSaveCardNudgePayNow);
+        assertEquals("Back", back.getText().toString());
+        assertFalse(sheet.findViewById(PayuIds.tvContinueWithoutSaving).isShown());
+        click(back);
+        assertNull(fragment.bottomSheet.getDialog());
+        assertTrue(paid.isEmpty());
     }
 
     @Test
