@@ -38,7 +38,8 @@ public final class LabelObserver implements Observer {
         }
         if (any && handler.selectedTenureText != null) {
             handler.selectedTenureText.setText(handler.activity.getString(PayuStrings.payu_select_installment));
-            handler.selectedTenureText.setTextColor(ContextCompat.getColor(handler.activity, ColorResources.payu_color_8f9dbd));
+            handler.selectedTenureText.setTextColor(
+                    ContextCompat.getColor(handler.activity, ColorResources.payu_color_8f9dbd));
         }
     }
 }

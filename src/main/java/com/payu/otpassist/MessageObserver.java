@@ -24,7 +24,8 @@ public final class MessageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String text = (String) obj;
-        TextView view = type == 7 ? ((CardNumHandler) target).messageText : ((EmiInstallmentHandler) target).installmentHintText;
+        TextView view = type == 7
+                ? ((CardNumHandler) target).messageText : ((EmiInstallmentHandler) target).installmentHintText;
         if (view != null) {
             view.setVisibility(text == null ? View.GONE : View.VISIBLE);
             view.setText(text);

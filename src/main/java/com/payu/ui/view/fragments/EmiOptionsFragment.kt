@@ -220,8 +220,8 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 cardMobileHandler = paymentViewModel?.let { CardMobileHandler(it) }
                 cardMobileHandler?.bind(rootView)
 
-                // The PAN input is wired by hand. Both panEditText and panNumberField point at the
-                // same etPanNumber view.
+                // The PAN input is wired by hand. Both panEditText and holderNameEditText point at
+                // the same etPanNumber view.
                 val panInputHandler = PanInputHandler(paymentViewModel)
                 panHandler = panInputHandler
                 panInputHandler.panEditText = rootView.findViewById(PayuIds.etPanNumber)
