@@ -7,4 +7,6 @@ public final class ColorResources {
     public static int payu_color_338f9dbd = R.color.payu_color_338f9dbd;
     public static int payu_color_de350b = R.color.payu_color_de350b;
     public static int payu_color_FCE9E9 = R.color.payu_color_FCE9E9;
+    public static int payu_color_0065ff = R.color.payu_color_0065ff;
+    public static int payu_color_36b37e = R.color.payu_color_36b37e;
 }

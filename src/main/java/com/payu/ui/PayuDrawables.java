@@ -7,4 +7,6 @@ public final class PayuDrawables {
     public static int payu_cards_placeholder = R.drawable.payu_cards_placeholder;
     public static int verification = R.drawable.verification;
     public static int payu_emi = R.drawable.payu_emi;
+    public static int payu_rounded_corner_image_red = R.drawable.payu_rounded_corner_image_red;
+    public static int payu_cards = R.drawable.payu_cards;
 }

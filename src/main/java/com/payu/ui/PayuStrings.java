@@ -17,4 +17,10 @@ public final class PayuStrings {
     public static int payu_cashback_received = R.string.payu_cashback_received;
     public static int payu_offer_discount_text = R.string.payu_offer_discount_text;
     public static int payu_better_offer_found = R.string.payu_better_offer_found;
+    public static int payu_bankdown = R.string.payu_bankdown;
+    public static int payu_offer_s = R.string.payu_offer_s;
+    public static int payu_offer_applied_text = R.string.payu_offer_applied_text;
+    public static int payu_payment_option_error_message = R.string.payu_payment_option_error_message;
+    public static int payu_mobile_not_eligible_error = R.string.payu_mobile_not_eligible_error;
+    public static int payu_vpa_supported_text = R.string.payu_vpa_supported_text;
 }

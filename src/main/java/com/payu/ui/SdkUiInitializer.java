@@ -4,6 +4,7 @@ import com.payu.base.models.BaseApiLayer;
 
 /** Holds the API layer that the merchant's integration hands to the screens. */
 public final class SdkUiInitializer {
+    public static final SdkUiInitializer INSTANCE = new SdkUiInitializer();
     public static BaseApiLayer apiLayer;
 
     public static BaseApiLayer getApiLayer() {

@@ -5,6 +5,7 @@ public class CardBinInfo {
     private CardType cardType;
     private String cardCategory;
     private CardScheme cardScheme;
+    private Double gstFlatValue;
 
     public CardType getCardType() { return cardType; }
     public void setCardType(CardType cardType) { this.cardType = cardType; }
@@ -14,4 +15,8 @@ public class CardBinInfo {
 
     public CardScheme getCardScheme() { return cardScheme; }
     public void setCardScheme(CardScheme cardScheme) { this.cardScheme = cardScheme; }
+
+    /** A flat GST amount charged on cards of this bin. */
+    public Double getGstFlatValue() { return gstFlatValue; }
+    public void setGstFlatValue(Double gstFlatValue) { this.gstFlatValue = gstFlatValue; }
 }

@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class EMIOption extends CardOption implements Cloneable {
     public int months;
     public double emiValue;
+    /** Whether the user's mobile number is known to be eligible for the plan. */
+    public boolean eligible;
 
     public EMIOption() {
     }
@@ -23,6 +25,10 @@ public class EMIOption extends CardOption implements Cloneable {
         super(in);
         months = in.readInt();
         emiValue = in.readDouble();
+    }
+
+    public boolean isEligible() {
+        return eligible;
     }
 
     @Override

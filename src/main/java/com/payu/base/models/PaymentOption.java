@@ -14,6 +14,9 @@ public class PaymentOption implements Parcelable {
     private String phoneNumber = "";
     private CardBinInfo cardBinInfo;
     private boolean shouldSaveCard;
+    private Double additionalCharge;
+    private Double gstPercentageValue;
+    private String category;
 
     public PaymentOption() {
     }
@@ -35,6 +38,17 @@ public class PaymentOption implements Parcelable {
 
     public boolean getShouldSaveCard() { return shouldSaveCard; }
     public void setShouldSaveCard(boolean shouldSaveCard) { this.shouldSaveCard = shouldSaveCard; }
+
+    /** The convenience fee of paying this way, and the GST on it in percent. */
+    public Double getAdditionalCharge() { return additionalCharge; }
+    public void setAdditionalCharge(Double additionalCharge) { this.additionalCharge = additionalCharge; }
+
+    public Double getGstPercentageValue() { return gstPercentageValue; }
+    public void setGstPercentageValue(Double gstPercentageValue) { this.gstPercentageValue = gstPercentageValue; }
+
+    /** The gateway's category of the option, e.g. "CC" or "UPI"; null lets the gateway choose. */
+    public String getCategory() { return category; }
+    public void setCategory(String category) { this.category = category; }
 
     @Override
     public int describeContents() {

@@ -1,10 +1,18 @@
 package com.payu.base.models;
 
-/** What the EMI screen asks for before the tenure: card, card number, mobile and PAN mixes. */
+/**
+ * What a screen asks for: the EMI screen its card, card number, mobile and PAN mixes before the
+ * tenure; the phone / VPA entry a number checked as its payment type wants, a VPA, either, or a
+ * mobile number.
+ */
 public enum PaymentState {
     CardTenureEligibility,
     CardnumMobileTenureEligibility,
     CardMobileTenureEligibility,
     MobilePanTenureEligibility,
-    CardnumTenureEligibility
+    CardnumTenureEligibility,
+    MobileEligibility,
+    VpaEntry,
+    VpaOrMobileEntry,
+    MobileEntry
 }

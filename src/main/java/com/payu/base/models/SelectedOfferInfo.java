@@ -9,12 +9,25 @@ public class SelectedOfferInfo {
     public Double totalInstantDiscount;
     public Double totalCashbackDiscount;
     public String failureReason;
+    /** Whether the gateway has validated the offer for the option chosen. */
+    public Boolean isValidated;
     public String offerKey;
     public Sku sku;
     /** Applied offers by key (for SKU offers the SKU id followed by the offer key). */
-    public Map<String, Object> offerMap;
+    public Map<String, Offer> offerMap;
+
+    public Double getTotalInstantDiscount() {
+        return totalInstantDiscount;
+    }
 
     public static class Sku {
         public String skuId;
+    }
+
+    /** One applied offer: its key and what the user reads of it. */
+    public static class Offer {
+        public String offerKey;
+        public String title;
+        public String description;
     }
 }

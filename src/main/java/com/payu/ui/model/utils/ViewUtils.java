@@ -3,17 +3,26 @@ package com.payu.ui.model.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.payu.base.models.BaseApiLayer;
+import com.payu.ui.ColorResources;
+import com.payu.ui.PayuStrings;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.models.ToolTipModel;
 
 /** View helpers shared by the screens. */
 public final class ViewUtils {
@@ -26,6 +35,100 @@ public final class ViewUtils {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    public static void hideSoftKeyboardFromToken(Activity activity, View view) {
+        if (activity != null && view != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Outlines the view in the default grey. */
+    public static void updateStrokeColor(Context context, View view) {
+        updateStrokeColor(context, view, ColorResources.payu_color_8f9dbd);
+    }
+
+    /** Outlines the view in the colour resource. */
+    public static void updateStrokeColor(Context context, View view, int colorRes) {
+        setStroke(view, ContextCompat.getColor(context, colorRes));
+    }
+
+    /** Outlines the view in the merchant's colour, or in the default colour resource without one. */
+    public static void updateStrokeColor(Context context, View view, String color, int defaultColorRes) {
+        if (color == null) {
+            updateStrokeColor(context, view, defaultColorRes);
+        } else {
+            setStroke(view, Color.parseColor(color));
+        }
+    }
+
+    private static void setStroke(View view, int color) {
+        if (view != null) {
+            GradientDrawable outline = new GradientDrawable();
+            outline.setCornerRadius(8);
+            outline.setStroke(2, color);
+            view.setBackground(outline);
+        }
+    }
+
+    /** Colours the text in the merchant's colour, or in the default colour resource without one. */
+    public static void updateTextColor(Context context, TextView view, String color, int defaultColorRes) {
+        if (view != null) {
+            view.setTextColor(color != null ? Color.parseColor(color) : ContextCompat.getColor(context, defaultColorRes));
+        }
+    }
+
+    public static void changeProgressBarColor(ProgressBar progressBar, String color) {
+        if (progressBar != null && color != null) {
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(color)));
+        }
+    }
+
+    public static void enableView(View view) {
+        if (view != null) {
+            view.setEnabled(true);
+            view.setAlpha(1f);
+        }
+    }
+
+    public static void disableView(View view) {
+        if (view != null) {
+            view.setEnabled(false);
+            view.setAlpha(0.5f);
+        }
+    }
+
+    /** A tooltip under the anchor: the model's image, then its text. */
+    public static PopupWindow showImageToolTip(Activity activity, View anchor, PopupWindow.OnDismissListener onDismiss, ToolTipModel model) {
+        return showToolTip(activity, anchor, onDismiss, model.getText(), model.getImageRes());
+    }
+
+    /** A tooltip under the anchor with the model's text alone. */
+    public static PopupWindow showTextToolTip(Activity activity, View anchor, PopupWindow.OnDismissListener onDismiss, ToolTipModel model) {
+        return showToolTip(activity, anchor, onDismiss, model.getText(), 0);
+    }
+
+    private static PopupWindow showToolTip(Activity activity, View anchor, PopupWindow.OnDismissListener onDismiss, String text, int imageRes) {
+        TextView content = new TextView(activity);
+        content.setText(text);
+        content.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
+        PopupWindow popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOnDismissListener(onDismiss);
+        if (anchor != null) {
+            popup.showAsDropDown(anchor);
+        }
+        return popup;
+    }
+
+    /** The amount bar shown while a payment runs: the amount to pay with the option's additional charge. */
+    public static TextView getToolbar(Context context, Double additionalCharge) {
+        BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
+        String amount = apiLayer == null || apiLayer.getPayUPaymentParams() == null ? null : apiLayer.getPayUPaymentParams().getAmount();
+        double total = (amount == null ? 0.0 : Double.parseDouble(amount)) + (additionalCharge == null ? 0.0 : additionalCharge);
+        TextView toolbar = new TextView(context);
+        toolbar.setText(context.getString(PayuStrings.payu_amount_text, Utils.getFormattedAmountValue(total)));
+        return toolbar;
     }
 
     /** Paints the view in the merchant's colour, or in the default colour resource without one. */

@@ -3,26 +3,35 @@ package com.payu.ui.view.activities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.l;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.payu.base.listeners.BaseTransactionListener;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
 import com.payu.ui.viewmodel.CardViewModel;
 
 /**
  * Hosts the checkout screens: it holds the CardViewModel they share, and opens the EMI options
- * screen with the extras of its intent as arguments ("emiList", "paymentState").
+ * screen with the extras of its intent as arguments ("emiList", "paymentState"), if it has any.
+ * The other screens come from the API layer, which hands each to loadNextState.
  */
-public class CheckoutActivity extends AppCompatActivity {
+public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
     public CardViewModel cardViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && getIntent().getExtras() != null) {
             EmiOptionsFragment fragment = new EmiOptionsFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
+    }
+
+    /** Shows the screen in place of the current one. */
+    @Override
+    public void loadNextState(l fragment) {
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
     }
 }

@@ -81,7 +81,7 @@ public final class VpaInputWatcher implements TextWatcher {
                             viewModel.errorText.setValue("");
                             viewModel.showVerifyButton.setValue(Boolean.FALSE);
                             viewModel.enableProceedButton.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@')));
-                            viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && Utils.INSTANCE.isValidNumber(text)));
+                            viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && Utils.INSTANCE.isValidNumberFormat(text)));
                             viewModel.showVpaSuggestions.setValue(Boolean.FALSE);
                             if (Utils.INSTANCE.isValidPhoneNumber(text)) {
                                 viewModel.phoneNumberValid.setValue(Boolean.TRUE);
@@ -165,7 +165,7 @@ public final class VpaInputWatcher implements TextWatcher {
                         viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
                         // Unlike the previous state, this one also derives number input and phone
                         // validity.
-                        viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && utils.isValidNumber(text)));
+                        viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && utils.isValidNumberFormat(text)));
                         viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
                         if (utils.isValidPhoneNumber(text)) {
                             viewModel.phoneNumberValid.setValue(Boolean.TRUE);

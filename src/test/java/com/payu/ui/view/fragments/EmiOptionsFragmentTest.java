@@ -14,11 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.base.models.BaseApiLayer;
-import com.payu.base.models.BaseConfig;
 import com.payu.base.models.EMIOption;
-import com.payu.base.models.PayUPaymentParams;
-import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
 import com.payu.ui.PayuIds;
@@ -26,7 +22,6 @@ import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -38,27 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmiOptionsFragmentTest {
-    private final List<PaymentOption> paid = new ArrayList<>();
+    private final TestApiLayer layer = new TestApiLayer();
+    private final List<PaymentOption> paid = layer.paid;
     private CheckoutActivity activity;
 
     @Before
     public void recordPayments() {
-        SdkUiInitializer.apiLayer = new BaseApiLayer() {
-            @Override
-            public BaseConfig getConfig() {
-                return null;
-            }
-
-            @Override
-            public PayUPaymentParams getPayUPaymentParams() {
-                return null;
-            }
-
-            @Override
-            public void updatePaymentState(PaymentModel paymentModel, Object toolbar) {
-                paid.add(paymentModel.getPaymentOption());
-            }
-        };
+        SdkUiInitializer.apiLayer = layer;
     }
 
     @After

@@ -1,0 +1,69 @@
+package com.payu.ui.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.payu.ui.R;
+import com.payu.ui.view.activities.CheckoutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTypeFragmentTest {
+    static <T extends androidx.fragment.app.l> T show(T screen) {
+        Robolectric.buildActivity(CheckoutActivity.class).setup().get().loadNextState(screen);
+        return screen;
+    }
+
+    static int stroke(View view) {
+        return shadowOf((GradientDrawable) view.getBackground()).getStrokeColor();
+    }
+
+    @Test
+    public void outlinesErrorAndProgressFollowTheViewModel() {
+        AccountTypeFragment screen = show(new AccountTypeFragment());
+        assertFalse(screen.actionView.isEnabled());
+        screen.secondOutlinedView.performClick();
+        assertEquals(Color.parseColor("#3F51B5"), stroke(screen.secondOutlinedView));
+        assertEquals(Color.parseColor("#8F9DBD"), stroke(screen.firstOutlinedView));
+        assertEquals(Color.parseColor("#8F9DBD"), stroke(screen.thirdOutlinedView));
+        assertTrue(screen.actionView.isEnabled());
+
+        screen.viewModel.errorState.setValue("Choose an account type");
+        assertEquals(View.VISIBLE, screen.errorText.getVisibility());
+        assertEquals(Color.parseColor("#DE350B"), screen.errorText.getCurrentTextColor());
+        screen.viewModel.errorState.setValue(null);
+        assertEquals(View.GONE, screen.errorText.getVisibility());
+
+        screen.viewModel.progressState.setValue(true);
+        screen.viewModel.statusState.setValue(true);
+        assertEquals(View.VISIBLE, screen.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, screen.statusLayout.getVisibility());
+        screen.viewModel.progressState.setValue(false);
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+    }
+
+    @Test
+    public void theSheetOpensOnItsRadioAndCloses() {
+        AccountTypeFragment screen = show(new AccountTypeFragment());
+        screen.viewModel.accountTypeSheetState.setValue(R.id.rbCurrent);
+        shadowOf(Looper.getMainLooper()).idle();
+        RadioGroup group = screen.bottomSheet.requireView().findViewById(R.id.rgAccountType);
+        assertEquals(R.id.rbCurrent, group.getCheckedRadioButtonId());
+        screen.viewModel.sheetDismissState.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.bottomSheet.getDialog());
+    }
+}

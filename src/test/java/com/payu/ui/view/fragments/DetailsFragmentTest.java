@@ -1,0 +1,48 @@
+package com.payu.ui.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.payu.base.models.ErrorResponse;
+import com.payu.base.models.PaymentOption;
+import com.payu.base.models.SavedCardOption;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsFragmentTest {
+    @Test
+    public void listsTheSavedCardsAndTheLockKeepsTheNote() {
+        DetailsFragment screen = new DetailsFragment();
+        SavedCardOption card = new SavedCardOption();
+        card.setCardAlias("Visa 4242");
+        screen.savedCards = new ArrayList<>();
+        screen.savedCards.add(card);
+        AccountTypeFragmentTest.show(screen);
+        assertEquals(1, screen.savedCardsAdapter.getItemCount());
+        assertEquals(View.GONE, screen.hideView.getVisibility());
+        assertEquals(View.VISIBLE, screen.detailsView.getVisibility());
+
+        screen.toggleView.performClick();
+        screen.viewModel.setSavedCards(new ArrayList<PaymentOption>());
+        assertEquals(0, screen.savedCardsAdapter.getItemCount());
+        assertEquals(View.GONE, screen.hideView.getVisibility());
+        assertEquals(View.GONE, screen.detailsView.getVisibility());
+        assertEquals(View.GONE, screen.toggleView.getVisibility());
+
+        ErrorResponse error = new ErrorResponse();
+        error.setErrorMessage("Cards could not be fetched");
+        screen.viewModel.errorState.setValue(error);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView snackbar = screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Cards could not be fetched", snackbar.getText().toString());
+    }
+}
