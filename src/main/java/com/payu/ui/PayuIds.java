@@ -51,4 +51,5 @@ public final class PayuIds {
     public static int tvBestOfferDiscount = R.id.tvBestOfferDiscount;
     public static int tvBestOfferDiscountWithCashBack = R.id.tvBestOfferDiscountWithCashBack;
     public static int tvtOfferNotApplied = R.id.tvtOfferNotApplied;
+    public static int etPhoneAndUPI = R.id.etPhoneAndUPI;
 }

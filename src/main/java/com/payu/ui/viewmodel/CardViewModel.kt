@@ -33,7 +33,15 @@ open class CardViewModel(application: Application) : SharedViewModel(application
         changeOfferViewState.value = show
     }
 
+    /** The user's answer on personalised offers. */
+    @JvmField
+    val consentState = MutableLiveData<Boolean>()
+
     fun showOfferDetails(show: Boolean) {
         offerDetailsState.value = show
+    }
+
+    fun updateConsentState(consent: Boolean) {
+        consentState.value = consent
     }
 }
