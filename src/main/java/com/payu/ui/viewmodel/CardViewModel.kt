@@ -33,6 +33,12 @@ open class CardViewModel(application: Application) : SharedViewModel(application
         changeOfferViewState.value = show
     }
 
+    /** Shows or hides the offers list, with or without the offer's details. */
+    fun showChangeOfferView(show: Boolean, showDetails: Boolean) {
+        showChangeOfferView(show)
+        showOfferDetails(showDetails)
+    }
+
     /** The user's answer on personalised offers. */
     @JvmField
     val consentState = MutableLiveData<Boolean>()
