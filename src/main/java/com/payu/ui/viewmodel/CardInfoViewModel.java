@@ -10,24 +10,27 @@ import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
+import com.payu.base.models.SelectedOfferInfo;
+import com.payu.base.models.calculateEmi.CalculateEmiRequest;
 import com.payu.ui.PayuLayouts;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The EMI screen's state: the plans of one bank, the plan chosen, the PAN typed, and one stream
  * per part of the screen. Streams hold Booleans for shown/enabled, Strings for texts (null
- * hides them) and Integers for resources.
+ * hides them) and Integers for resources. The card entry screen shares it, with its own streams
+ * in PaymentViewModel.
  */
-public class CardInfoViewModel extends EmiViewModel {
+public class CardInfoViewModel extends PaymentViewModel {
     public final Resources resources;
     public final ArrayList<PaymentOption> emiList;
-    /** The plan to pay with, null until one is chosen. */
-    public PaymentOption selectedPaymentOption;
     public String panNumber = "";
     public boolean isPanValid;
     public final MutableLiveData<String> panErrorMessage = panErrorState;
@@ -127,18 +130,41 @@ public class CardInfoViewModel extends EmiViewModel {
 
     @Override
     public void selectEmiPlan(String months) {
-        if (emiList == null) {
-            return;
+        if (updateSelection(months)) {
+            dismissSheet();
         }
-        for (PaymentOption option : emiList) {
+    }
+
+    /** Makes the plan of the given number of months the one to pay with; false if there is none. */
+    @Override
+    public boolean updateSelection(String months) {
+        for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
             EMIOption plan = (EMIOption) option;
             if (String.valueOf(plan.months).equals(months)) {
                 selectedPaymentOption = plan;
                 installmentAmountState.setValue(resources.getString(PayuStrings.payu_emi_plan, plan.months,
                         Utils.getFormattedAmountValue(plan.emiValue)));
-                dismissSheet();
+                return true;
             }
         }
+        return false;
+    }
+
+    /** The keys of the offers the user chose. */
+    public List<String> selectedOfferKeys() {
+        SelectedOfferInfo chosen = InternalConfig.userSelectedOfferInfo;
+        return chosen == null || chosen.offerKey == null ? new ArrayList<>() : Collections.singletonList(chosen.offerKey);
+    }
+
+    /** Works the plans out again for the amount less the offers' instant discount: no-cost installments. */
+    public void calculateEmi(CalculateEmiRequest request) {
+        SelectedOfferInfo offer = InternalConfig.selectedOfferInfo;
+        double amount = request.getAmount() - (offer == null || offer.totalInstantDiscount == null ? 0.0 : offer.totalInstantDiscount);
+        for (PaymentOption option : emiList) {
+            EMIOption plan = (EMIOption) option;
+            plan.emiValue = amount / plan.months;
+        }
+        emiOptionsState.setValue(emiList);
     }
 
     public void notifyPanChanged(MutableLiveData<Boolean> fieldState) {

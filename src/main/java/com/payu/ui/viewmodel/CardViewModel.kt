@@ -2,6 +2,8 @@ package com.payu.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.payu.base.models.InternalConfig
+import com.payu.base.models.QuickOptionsModel
 
 /**
  * The checkout's shared view model, held by the checkout activity: OtpTimer's resend countdown,
@@ -43,11 +45,46 @@ open class CardViewModel(application: Application) : SharedViewModel(application
     @JvmField
     val consentState = MutableLiveData<Boolean>()
 
+    /** True once the user has cancelled the checkout, or logged out of it. */
+    @JvmField
+    val cancelState = MutableLiveData<Boolean>()
+
+    @JvmField
+    val logoutState = MutableLiveData<Boolean>()
+
+    /** Whether quick pay is offered; the user's quick-pay options, and the ones for a user not logged in. */
+    @JvmField
+    val quickPayState = MutableLiveData<Boolean>()
+
+    @JvmField
+    var quickOptions: QuickOptionsModel? = null
+
+    @JvmField
+    var defaultQuickOptions: QuickOptionsModel? = null
+
     fun showOfferDetails(show: Boolean) {
         offerDetailsState.value = show
     }
 
+    /** Drops the offer the user picked. */
+    fun resetOfferSelection() {
+        InternalConfig.userSelectedOfferInfo = null
+    }
+
     fun updateConsentState(consent: Boolean) {
         consentState.value = consent
+    }
+
+    /** The amount to pay, as last worked out by updateTotalAmount. */
+    @JvmField
+    val totalAmountState = MutableLiveData<Double>()
+
+    /**
+     * The amount with the option's additional charge and the GST on it, the flat GST, less the
+     * applied offer's instant discount when an offer applies.
+     */
+    fun updateTotalAmount(amount: Double?, additionalCharges: Double, gstFlat: Double, gstPercentage: Double, hasOffer: Boolean) {
+        val discount = if (hasOffer) InternalConfig.selectedOfferInfo?.totalInstantDiscount ?: 0.0 else 0.0
+        totalAmountState.value = (amount ?: 0.0) + additionalCharges * (1 + gstPercentage / 100) + gstFlat - discount
     }
 }

@@ -21,4 +21,7 @@ public abstract class EmiViewModel extends EmiOptionsViewModel {
 
     /** Chooses the plan of the given number of months. */
     public abstract void selectEmiPlan(String months);
+
+    /** Makes the plan of the given number of months the one to pay with, as chosen elsewhere; false if there is none. */
+    public abstract boolean updateSelection(String months);
 }

@@ -15,10 +15,14 @@ import com.payu.ui.model.utils.Utils;
 
 import java.util.ArrayList;
 
-/** The EMI plans, one row each; a row carries its plan as tag and hands taps to the listener. */
+/**
+ * The EMI plans, one row each, the chosen one selected; a row carries its plan as tag and hands
+ * taps to the listener.
+ */
 public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Holder> {
     private ArrayList<PaymentOption> list;
     private final View.OnClickListener listener;
+    private int selectedPosition = -1;
 
     public EmiTenuresAdapter(ArrayList<PaymentOption> list, View.OnClickListener listener) {
         this.list = list;
@@ -27,6 +31,12 @@ public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Ho
 
     public void setList(ArrayList<PaymentOption> list) {
         this.list = list;
+        notifyDataSetChanged();
+    }
+
+    /** Marks the row of the plan chosen; -1 marks none. */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 
@@ -41,6 +51,7 @@ public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Ho
         TextView row = (TextView) holder.itemView;
         row.setText(row.getContext().getString(PayuStrings.payu_emi_plan, plan.months, Utils.getFormattedAmountValue(plan.emiValue)));
         row.setTag(plan);
+        row.setSelected(position == selectedPosition);
         row.setOnClickListener(listener);
     }
 

@@ -16,6 +16,7 @@ import com.payu.ui.viewmodel.CardViewModel;
  * The other screens come from the API layer, which hands each to loadNextState.
  */
 public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
+    public static int review;
     public CardViewModel cardViewModel;
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cashfree.pg.core.api.ui.DispatchClickListener;
 import com.payu.ui.R;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.viewmodel.AccountTypeViewModel;
@@ -81,6 +82,7 @@ public class AccountTypeFragment extends androidx.fragment.app.l implements Roun
         if (sheetRadioId != null) {
             ((RadioGroup) view.findViewById(R.id.rgAccountType)).check(sheetRadioId);
         }
+        view.findViewById(R.id.ivCloseIcon).setOnClickListener(new DispatchClickListener(this, 9));
     }
 
     @Override

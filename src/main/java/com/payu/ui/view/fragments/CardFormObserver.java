@@ -42,7 +42,7 @@ public final class CardFormObserver implements Observer {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;
                     CardBinInfo cardBinInfo2 = null;
                     if (cardInfoViewModel != null) {
-                        PaymentOption paymentOption = cardInfoViewModel.selectedOption;
+                        PaymentOption paymentOption = cardInfoViewModel.paymentOption;
                         if (paymentOption != null) {
                             cardBinInfo2 = paymentOption.getCardBinInfo();
                         }
@@ -52,9 +52,9 @@ public final class CardFormObserver implements Observer {
                     // nothing is stored.
                     if (cardBinInfo2 == null) {
                         CardInfoViewModel cardInfoViewModel2 = checkoutFragment.paymentViewModel;
-                        PaymentOption paymentOption2 = cardInfoViewModel2 == null ? null : cardInfoViewModel2.selectedOption;
+                        PaymentOption paymentOption2 = cardInfoViewModel2 == null ? null : cardInfoViewModel2.paymentOption;
                         if (paymentOption2 != null) {
-                            paymentOption2.setCardBinInfo(new CardBinInfo(null, null, false, null, false, null, null, null, null, false, null, null, null, null, 16383, null));
+                            paymentOption2.setCardBinInfo(new CardBinInfo());
                         }
                     }
                     // Read again after the possible creation above, so the newly created object is
@@ -62,7 +62,7 @@ public final class CardFormObserver implements Observer {
                     CardInfoViewModel cardInfoViewModel3 = checkoutFragment.paymentViewModel;
                     if (cardInfoViewModel3 != null) {
                         cardBinInfo = null;
-                        PaymentOption paymentOption3 = cardInfoViewModel3.selectedOption;
+                        PaymentOption paymentOption3 = cardInfoViewModel3.paymentOption;
                         if (paymentOption3 != null) {
                             cardBinInfo = paymentOption3.getCardBinInfo();
                         }

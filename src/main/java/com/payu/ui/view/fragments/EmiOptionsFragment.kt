@@ -536,11 +536,11 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         if (backMode) {
             saveCardNudgePayButton?.text = resources.getString(PayuStrings.payu_back)
             continueWithoutSavingText?.visibility = View.GONE
-            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.d(this, 6))
+            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.SwitchClickListener(this, 6))
         } else {
             saveCardNudgePayButton?.text = resources.getString(PayuStrings.payu_save_card_and_pay)
-            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.e(this, 8))
-            continueWithoutSavingText?.setOnClickListener(com.cashfree.pg.core.api.ui.f(this, 5))
+            saveCardNudgePayButton?.setOnClickListener(com.cashfree.pg.core.api.ui.DispatchClickListener(this, 8))
+            continueWithoutSavingText?.setOnClickListener(com.cashfree.pg.core.api.ui.ViewClickListener(this, 5))
         }
     }
 

@@ -29,8 +29,8 @@ class EmiTenureObserver2(val owner: CheckoutFragment, val caseIndex: kotlin.Int)
             1 -> {
                 // The emitted value is ignored. The selection is reset to -1 and the label goes
                 // back to the select-installment prompt.
-                owner?.tenureAdapter?.setSelectedPosition(-1)
-                owner?.selectInstallmentText?.text = owner.requireContext().getText(PayuStrings.payu_select_installment)
+                owner?.tenuresAdapter?.setSelectedPosition(-1)
+                owner?.tenureLabel?.text = owner.requireContext().getText(PayuStrings.payu_select_installment)
             }
             2 ->  (value as Boolean).takeIf { it }?.let { owner.inputField.requestFocus() }
 

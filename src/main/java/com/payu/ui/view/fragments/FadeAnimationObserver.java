@@ -76,7 +76,7 @@ public final class FadeAnimationObserver implements Observer {
                 return;
             case 1:
                 Integer num = (Integer) obj;
-                TextView textView = checkoutFragment.cardNumberText;
+                TextView textView = checkoutFragment.etCardNumber;
                 if (textView != null) {
                     // The Integer is unboxed, so null throws. This replaces every filter on the
                     // view; for example, 19 limits the text to 19 characters.

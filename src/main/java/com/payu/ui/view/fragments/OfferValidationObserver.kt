@@ -26,7 +26,7 @@ class OfferValidationObserver(val owner: NetBankingFragment, val type: Int) : Ob
                 else -> {
                     // The adapter must already be set. A null value is passed on unchanged.
                     val isHideSearchView = o as Boolean?
-                    owner.adapter!!.setHideSearchView(isHideSearchView)
+                    owner.netBankingAdapter.setHideSearchView(isHideSearchView)
                 }
             }
         }

@@ -21,7 +21,7 @@ class PaymentFragmentObserver(val owner: CheckoutFragment, val type: Int) : Obse
                     // A null model ends the call without showing a tooltip.
                     val model = o as ToolTipModel? ?: return
 
-                    ViewUtils.showTextToolTip(owner.requireActivity(), owner.toolTipAnchor, null, model)
+                    ViewUtils.showTextToolTip(owner.requireActivity(), owner.tooltipAnchor, null, model)
                 }
 
                 1 -> {

@@ -34,8 +34,8 @@ class SectionStateObserver(val owner: CheckoutFragment, val caseIndex: kotlin.In
             }
             3 -> {
                 val requestCode = CheckoutFragment.REQUEST_CODE
-                if (value as Boolean) {owner.overlay?.visibility = View.VISIBLE}
-                else {owner.overlay?.visibility = View.GONE}
+                if (value as Boolean) {owner.overlayView?.visibility = View.VISIBLE}
+                else {owner.overlayView?.visibility = View.GONE}
             }
             else -> {
                 val requestCode = CheckoutFragment.REQUEST_CODE

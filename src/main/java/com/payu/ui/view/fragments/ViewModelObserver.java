@@ -62,7 +62,7 @@ public final class ViewModelObserver implements Observer {
                     if (paymentViewModel != null) {
                         cardOption = paymentViewModel.selectedPaymentOption;
                     }
-                    ImageParam imageParam = new ImageParam(cardOption, true, PayuDrawables.payu_cards_placeholder, null, 8, null);
+                    ImageParam imageParam = new ImageParam(cardOption, true, PayuDrawables.payu_cards_placeholder);
                     BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                     // Without an API layer, no image is requested and the current image stays.
                     if (apiLayer != null) {
@@ -79,7 +79,7 @@ public final class ViewModelObserver implements Observer {
                 return;
             case 1:
                 String message = (String) obj;
-                TextView textView = checkoutFragment.errorTextView;
+                TextView textView = checkoutFragment.errorText;
                 if (textView != null) {
                     textView.setText(message);
                     return;
@@ -152,7 +152,7 @@ public final class ViewModelObserver implements Observer {
                     // any EMI offer info is set.
                     boolean hasOffer = (selectedOfferInfo == null ? null : selectedOfferInfo.getTotalInstantDiscount()) != null
                             || config.getEmiOfferInfo() != null;
-                    CardViewModel.updateTotalAmount(cardViewModel, amount, additionalCharges, gstFlat, gstPercentage, false, hasOffer, 16);
+                    cardViewModel.updateTotalAmount(amount, additionalCharges, gstFlat, gstPercentage, hasOffer);
                     return;
                 }
                 return;

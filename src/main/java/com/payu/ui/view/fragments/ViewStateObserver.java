@@ -47,7 +47,7 @@ public final class ViewStateObserver implements Observer {
                     View view2 = checkoutFragment.touchView;
                     if (view2 != null) {
                         // The false branch clears this by setting a null touch listener.
-                        view2.setOnTouchListener(new OverlayTouchListener());
+                        view2.setOnTouchListener(new EmiOverlayTouchListener());
                         return;
                     }
                     return;

@@ -56,13 +56,19 @@ public class AccountTypeFragmentTest {
     }
 
     @Test
-    public void theSheetOpensOnItsRadioAndCloses() {
+    public void theSheetOpensOnItsRadioAndClosesOnWordOrIcon() {
         AccountTypeFragment screen = show(new AccountTypeFragment());
         screen.viewModel.accountTypeSheetState.setValue(R.id.rbCurrent);
         shadowOf(Looper.getMainLooper()).idle();
         RadioGroup group = screen.bottomSheet.requireView().findViewById(R.id.rgAccountType);
         assertEquals(R.id.rbCurrent, group.getCheckedRadioButtonId());
         screen.viewModel.sheetDismissState.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.bottomSheet.getDialog());
+
+        screen.viewModel.accountTypeSheetState.setValue(R.id.rbSavings);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.bottomSheet.requireView().findViewById(R.id.ivCloseIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.bottomSheet.getDialog());
     }

@@ -134,6 +134,18 @@ public class EmiOptionsFragmentTest {
     }
 
     @Test
+    public void continueWithoutSavingPaysWithoutSavingTheCard() {
+        EmiOptionsFragment fragment = start(PaymentState.CardTenureEligibility);
+        fragment.paymentViewModel.selectEmiPlan("3");
+        fragment.paymentViewModel.showSaveCardNudge();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(fragment.bottomSheet.requireView().findViewById(PayuIds.tvContinueWithoutSaving));
+        assertNull(fragment.bottomSheet.getDialog());
+        assertEquals(1, paid.size());
+        assertFalse(paid.get(0).getShouldSaveCard());
+    }
+
+    @Test
     public void theNudgeOpenedFromItsIconOnlyGoesBack() {
         EmiOptionsFragment fragment = start(PaymentState.CardTenureEligibility);
         fragment.paymentViewModel.selectEmiPlan("3");

@@ -24,9 +24,12 @@ import com.payu.ui.model.adapters.viewholders.AddNewCardViewHolder;
 import com.payu.ui.model.listeners.OnNetBankingAdapterListener;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.customViews.b;
-import com.payu.ui.view.fragments.p1;
-import com.payu.ui.view.fragments.v0;
-import com.payu.ui.viewmodel.s;
+import com.payu.ui.view.fragments.AccountTypeFragment;
+import com.payu.ui.view.fragments.CheckoutFragment;
+import com.payu.ui.view.fragments.EmiOptionsFragment;
+import com.payu.ui.viewmodel.CardInfoViewModel;
+import com.payu.ui.viewmodel.CardViewModel;
+import com.payu.ui.viewmodel.EmiOptionsViewModel;
 
 /**
  * Kind selects the branch, and target must be the type that branch casts to. Option views carry
@@ -117,55 +120,56 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 4: AddNewCardViewHolder.b((OnNetBankingAdapterListener) target, view); break;
+            case 4: AddNewCardViewHolder.onAddNewCardClick((OnNetBankingAdapterListener) target, view); break;
             case 5: {
                 CheckoutActivity activity = (CheckoutActivity) target;
-                s viewModel = activity.a;
+                CardViewModel viewModel = activity.cardViewModel;
                 if (viewModel != null) {
-                    // The flag is set only when the view model exists, but I() always runs.
-                    viewModel.y0.setValue(Boolean.TRUE);
+                    // The flag is set only when the view model exists, but onBackPressed() always runs.
+                    viewModel.cancelState.setValue(Boolean.TRUE);
                 }
-                activity.I();
+                activity.onBackPressed();
                 break;
             }
             case 6: ((b.a_2) target).b(); break;
             case 7: {
-                com.payu.ui.view.fragments.s fragment = (com.payu.ui.view.fragments.s) target;
-                com.payu.ui.viewmodel.k viewModel = fragment.I;
+                CheckoutFragment fragment = (CheckoutFragment) target;
+                CardInfoViewModel viewModel = fragment.paymentViewModel;
                 if (viewModel != null) {
-                    viewModel.C();
+                    viewModel.dismissSheet();
                 }
-                fragment.b();
+                fragment.makePayment();
                 break;
             }
             case 8: {
-                v0 fragment = (v0) target;
-                com.payu.ui.viewmodel.k viewModel = fragment.B;
+                EmiOptionsFragment fragment = (EmiOptionsFragment) target;
+                CardInfoViewModel viewModel = fragment.paymentViewModel;
                 if (viewModel != null) {
-                    // The option is marked for saving only while fragment.Y is false. H is set to
-                    // TRUE either way.
-                    if (!fragment.Y) {
-                        com.payu.base.models.PaymentOption option = viewModel.J;
+                    // The option is marked for saving only while backMode is false.
+                    // sheetDismissState is set to TRUE either way.
+                    if (!fragment.getBackMode()) {
+                        com.payu.base.models.PaymentOption option = viewModel.selectedPaymentOption;
                         if (option != null) {
                             option.setShouldSaveCard(true);
                         }
                     }
-                    viewModel.H.setValue(Boolean.TRUE);
+                    viewModel.sheetDismissState.setValue(Boolean.TRUE);
                 }
-                // B is read a second time as its p type so K() can be called.
-                com.payu.ui.viewmodel.p baseViewModel = fragment.B;
+                // paymentViewModel is read a second time as its EmiOptionsViewModel type so
+                // payButton() can be called.
+                EmiOptionsViewModel baseViewModel = fragment.paymentViewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.K();
+                    baseViewModel.payButton();
                 }
                 break;
             }
             default: {
-                p1 fragment = (p1) target;
-                int ignored = p1.T;
+                AccountTypeFragment fragment = (AccountTypeFragment) target;
+                int ignored = AccountTypeFragment.review;
                 // The sheet is dismissed only while the host activity exists and is not finishing.
                 // Otherwise the click does nothing.
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = fragment.H;
+                    com.google.android.material.bottomsheet.e bottomSheet = fragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }

@@ -12,9 +12,10 @@ import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentOption;
 import com.payu.ui.model.utils.Utils;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.payu.ui.view.fragments.v0;
-import com.payu.ui.viewmodel.k;
-import com.payu.ui.viewmodel.s;
+import com.payu.ui.view.fragments.CheckoutFragment;
+import com.payu.ui.view.fragments.EmiOptionsFragment;
+import com.payu.ui.viewmodel.CardInfoViewModel;
+import com.payu.ui.viewmodel.CardViewModel;
 
 /**
  * One click handler is shared by several screens. Kind picks the branch, and target must be the
@@ -76,46 +77,46 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 4: {
                 CheckoutActivity activity = (CheckoutActivity) target;
-                s viewModel = activity.a;
+                CardViewModel viewModel = activity.cardViewModel;
                 if (viewModel != null) {
                     // Consent is set to false in the shared config, the stored user token
                     // preference is cleared, and the view model's state is refreshed to match.
                     InternalConfig config = InternalConfig.INSTANCE;
                     Boolean consent = Boolean.FALSE;
                     config.setUserConsentAvailableForPersonalisedOffers(consent);
-                    Utils.INSTANCE.clearSharedPref(viewModel.g0, "userTokenPref");
-                    viewModel.x0.setValue(Boolean.TRUE);
-                    viewModel.U0.setValue(consent);
-                    viewModel.c1 = viewModel.V0;
-                    viewModel.I0.setValue(config.isQuickPayEnabled());
-                    viewModel.y(false);
+                    Utils.INSTANCE.clearSharedPref(viewModel.getApplication(), "userTokenPref");
+                    viewModel.logoutState.setValue(Boolean.TRUE);
+                    viewModel.consentState.setValue(consent);
+                    viewModel.quickOptions = viewModel.defaultQuickOptions;
+                    viewModel.quickPayState.setValue(config.isQuickPayEnabled());
+                    viewModel.showChangeOfferView(false);
                 }
                 // This runs whether or not the view model exists.
-                activity.I();
+                activity.onBackPressed();
                 break;
             }
             case 5: {
-                com.payu.ui.view.fragments.s fragment = (com.payu.ui.view.fragments.s) target;
-                com.payu.ui.viewmodel.b viewModel = fragment.I;
+                CheckoutFragment fragment = (CheckoutFragment) target;
+                CardInfoViewModel viewModel = fragment.paymentViewModel;
                 if (viewModel != null) {
                     // The card is marked for saving. The current option is marked too, but only
                     // when one is chosen.
-                    viewModel.k1.setShouldSaveCard(true);
-                    PaymentOption option = viewModel.J;
+                    viewModel.paymentOption.setShouldSaveCard(true);
+                    PaymentOption option = viewModel.selectedPaymentOption;
                     if (option != null) {
                         option.setShouldSaveCard(true);
                     }
-                    viewModel.H.setValue(Boolean.TRUE);
+                    viewModel.sheetDismissState.setValue(Boolean.TRUE);
                 }
                 // This is called even when the view model is null.
-                fragment.b();
+                fragment.makePayment();
                 break;
             }
             default: {
-                // Any kind above 5 lands here, so target must then be a v0.
-                k viewModel = ((v0) target).B;
+                // Any kind above 5 lands here, so target must then be an EmiOptionsFragment.
+                CardInfoViewModel viewModel = ((EmiOptionsFragment) target).paymentViewModel;
                 if (viewModel != null) {
-                    viewModel.C();
+                    viewModel.dismissSheet();
                 }
                 break;
             }

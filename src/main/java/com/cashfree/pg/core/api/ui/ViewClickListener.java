@@ -9,9 +9,9 @@ import com.cashfree.pg.ui.hidden.checkout.subview.payment.PayLaterSubview;
 import com.payu.ui.model.adapters.viewholders.BankItemViewHolder;
 import com.payu.ui.model.adapters.viewholders.SearchViewHolder;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.payu.ui.view.fragments.v0;
-import com.payu.ui.viewmodel.k;
-import com.payu.ui.viewmodel.p;
+import com.payu.ui.view.fragments.EmiOptionsFragment;
+import com.payu.ui.viewmodel.CardInfoViewModel;
+import com.payu.ui.viewmodel.EmiOptionsViewModel;
 
 /**
  * Kind selects the branch, and target must be the type that branch casts to, or the click throws
@@ -57,25 +57,25 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 2: BankItemViewHolder.b((BankItemViewHolder) target, view); break;
-            case 3: SearchViewHolder.b((SearchViewHolder) target, view); break;
+            case 2: BankItemViewHolder.onBankClick((BankItemViewHolder) target, view); break;
+            case 3: SearchViewHolder.onClearClick((SearchViewHolder) target, view); break;
             case 4: {
                 CheckoutActivity activity = (CheckoutActivity) target;
-                // This branch only calls I() and passes the view on to nothing.
-                int ignored = CheckoutActivity.j0;
-                activity.I();
+                // This branch only calls onBackPressed() and passes the view on to nothing.
+                int ignored = CheckoutActivity.review;
+                activity.onBackPressed();
                 break;
             }
             default: {
-                v0 fragment = (v0) target;
-                // Each call is skipped on its own when B is null.
-                k viewModel = fragment.B;
+                EmiOptionsFragment fragment = (EmiOptionsFragment) target;
+                // Each call is skipped on its own when paymentViewModel is null.
+                CardInfoViewModel viewModel = fragment.paymentViewModel;
                 if (viewModel != null) {
-                    viewModel.C();
+                    viewModel.dismissSheet();
                 }
-                p baseViewModel = fragment.B;
+                EmiOptionsViewModel baseViewModel = fragment.paymentViewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.K();
+                    baseViewModel.payButton();
                 }
                 break;
             }

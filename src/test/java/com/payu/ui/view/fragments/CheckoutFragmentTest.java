@@ -1,0 +1,138 @@
+package com.payu.ui.view.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.payu.base.models.CardScheme;
+import com.payu.base.models.EMIOption;
+import com.payu.base.models.InternalConfig;
+import com.payu.base.models.SelectedOfferInfo;
+import com.payu.ui.PayuIds;
+import com.payu.ui.R;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.viewmodel.PaymentViewModel;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutFragmentTest {
+    private final TestApiLayer layer = new TestApiLayer();
+    private CheckoutFragment screen;
+
+    @Before
+    public void setApiLayer() {
+        SdkUiInitializer.apiLayer = layer;
+        layer.params.setAmount("1000");
+    }
+
+    @After
+    public void clearState() {
+        SdkUiInitializer.apiLayer = null;
+        InternalConfig.selectedOfferInfo = null;
+    }
+
+    private PaymentViewModel show(EMIOption... plans) {
+        screen = new CheckoutFragment();
+        screen.paymentOption.setAdditionalCharge(20.0);
+        screen.paymentOption.setGstPercentageValue(18.0);
+        screen.emiList.addAll(Arrays.asList(plans));
+        AccountTypeFragmentTest.show(screen);
+        return screen.viewModel;
+    }
+
+    private void click(View parent, int id) {
+        parent.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCardScreenFollowsItsViewModel() {
+        PaymentViewModel model = show(new EMIOption(3, 340.0), new EMIOption(6, 170.0));
+        assertEquals("₹1,023.60", text(R.id.tvTotalAmountDisplay));
+        model.cardTypeLabelState.setValue("Credit card");
+        assertEquals(View.VISIBLE, screen.cardTypeLayout.getVisibility());
+        assertEquals("Credit card", screen.cardTypeText.getText().toString());
+        model.saveCardState.setValue(true);
+        assertEquals(View.VISIBLE, screen.saveCardGroup.getVisibility());
+
+        assertEquals(View.VISIBLE, screen.emiHeader.getVisibility());
+        RecyclerView plans = screen.requireView().findViewById(R.id.rvEmiTenures);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+        plans.getChildAt(1).performClick();
+        assertEquals(6, ((EMIOption) model.selectedPaymentOption).months);
+        assertEquals(Boolean.TRUE, screen.installmentSelected);
+        assertEquals("6 months x ₹170.00", screen.tenureValue.getText().toString());
+
+        model.errorLayoutState.setValue("Card declined");
+        assertEquals(View.VISIBLE, screen.errorLayout.getVisibility());
+        assertEquals("Card declined", screen.errorText.getText().toString());
+        model.errorLayoutState.setValue(null);
+        assertEquals(View.GONE, screen.errorLayout.getVisibility());
+        model.emiErrorState.setValue("Select a tenure");
+        assertEquals("Select a tenure", screen.footerText.getText().toString());
+        assertEquals(Color.parseColor("#DE350B"), AccountTypeFragmentTest.stroke(screen.stripeLayout));
+    }
+
+    @Test
+    public void payWithTheSaveSwitchOffOffersToSaveTheCard() {
+        show().saveCardState.setValue(true);
+        click(screen.requireView(), R.id.btnPay);
+        assertTrue(layer.paid.isEmpty());
+        click(screen.bottomSheetDialog.requireView(), PayuIds.btnSaveCardNudgePayNow);
+        assertSame(screen.paymentOption, layer.paid.get(0));
+        assertTrue(screen.paymentOption.getShouldSaveCard());
+        assertNull(screen.bottomSheetDialog.getDialog());
+
+        click(screen.requireView(), R.id.btnPay);
+        click(screen.bottomSheetDialog.requireView(), PayuIds.tvContinueWithoutSaving);
+        assertEquals(2, layer.paid.size());
+        assertFalse(screen.paymentOption.getShouldSaveCard());
+        assertNull(screen.bottomSheetDialog.getDialog());
+    }
+
+    @Test
+    public void bankDownOffersAndTheCardSchemeShow() {
+        PaymentViewModel model = show();
+        model.isBankOfferAvailable = true;
+        model.bankDownState.setValue(true);
+        assertEquals("This bank is facing issues, payments may fail", screen.tvCardNumberMessage.getText().toString());
+
+        InternalConfig.selectedOfferInfo = new SelectedOfferInfo();
+        InternalConfig.selectedOfferInfo.offerMap = new LinkedHashMap<>();
+        for (String key : new String[]{"A", "B", "B"}) {
+            SelectedOfferInfo.Offer offer = new SelectedOfferInfo.Offer();
+            offer.offerKey = key;
+            InternalConfig.selectedOfferInfo.offerMap.put(key + InternalConfig.selectedOfferInfo.offerMap.size(), offer);
+        }
+        model.offerDetailsState.setValue(true);
+        assertEquals("2 offers applied", screen.offerTitleText.getText().toString());
+
+        model.cardSchemeState.setValue(CardScheme.VISA);
+        assertSame(screen.paymentOption, layer.images.get(0).getPaymentOption());
+        model.cardSchemeState.setValue(null);
+        assertEquals(R.drawable.payu_cards_placeholder, shadowOf(screen.cardSchemeImage.getDrawable()).getCreatedFromResId());
+    }
+}
