@@ -1,0 +1,92 @@
+package androidx.media3.exoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.util.Pair;
+
+import androidx.media3.common.q;
+import androidx.media3.common.y;
+import androidx.media3.exoplayer.source.b0;
+import androidx.media3.exoplayer.source.w;
+import androidx.media3.exoplayer.source.z;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackEventsTest {
+    final List<Object> calls = new ArrayList<>();
+
+    class Recorder implements y.b, androidx.media3.exoplayer.analytics.a {
+        @Override public void O(boolean enabled) { calls.add("O" + enabled); }
+        @Override public void S(int value) { calls.add("S" + value); }
+        @Override public void o0(int i, b0.b id, w info, z data) { calls.add("o0" + i); }
+        @Override public void i0(int i, b0.b id, int state) { calls.add("i0" + i + state); }
+        @Override public void M(int i, b0.b id) { calls.add("M" + i); }
+        @Override public void R(int i, b0.b id, w info, z data) { calls.add("R" + i); }
+        @Override public void J(int i, b0.b id, w info, z data) { calls.add("J" + i); }
+    }
+
+    @Test
+    public void listenerEventsReachTheirListener() {
+        Recorder recorder = new Recorder();
+        m1 sources = new m1();
+        sources.h = recorder;
+        m1.a_2 forwarder = new m1.a_2();
+        forwarder.this$0 = sources;
+        Pair<Integer, b0.b> period = Pair.create(3, new b0.b());
+        new d0(true).invoke(recorder);
+        new j0(5, 0, new n1()).invoke(recorder);
+        new i1(forwarder, period, new w(), new z()).run();
+        new j1(forwarder, period, 2).run();
+        assertEquals(List.of("Otrue", "S5", "o03", "i032"), calls);
+    }
+
+    @Test
+    public void liveSpeedMovesTheOffsetTowardItsTarget() {
+        l control = new l(0.97f, 1.03f, 1000, 1e-7f, 100_000, 20_000, 0.999f);
+        q.e config = new q.e();
+        config.a = 2000;
+        control.a(config);
+        assertEquals(2_000_000, control.c());
+        // 500 ms behind the target asks for 1.05, held to the maximum speed.
+        assertEquals(1.03f, control.b(2_500_000, 2_000_000), 0);
+        // Within the update interval the last speed is kept.
+        assertEquals(1.03f, control.b(2_050_000, 2_000_000), 0);
+        control.d();
+        assertEquals(2_020_000, control.c());
+        // Inside the tolerance the speed is 1, and ahead of the target it is held to the minimum.
+        assertEquals(1f, control.b(2_050_000, 2_000_000), 0);
+        control.d();
+        assertEquals(0.97f, control.b(1_500_000, 1_000_000), 0);
+        config.d = 1f;
+        config.e = 1f;
+        control.a(config);
+        assertEquals(1f, control.b(2_500_000, 0), 0);
+    }
+
+    @Test
+    public void notificationChannelIsFoundByItsId() {
+        android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class);
+        assertEquals(null, d.a(manager));
+        manager.createNotificationChannel(c.a("com.google.android.gms.availability", "Availability"));
+        assertEquals(0, d.a(manager).getImportance());
+    }
+
+    @Test
+    public void periodInfoKeepsItsFlagRules() {
+        b0.b id = new b0.b();
+        assertThrows(IllegalArgumentException.class, () -> new b1(id, 0, 0, 0, 0, true, true, false, false));
+        b1 info = new b1(id, 1, 2, 3, 4, false, true, true, true);
+        assertSame(info, info.a(2));
+        assertEquals(new b1(id, 1, 5, 3, 4, false, true, true, true), info.a(5));
+        assertEquals(9, info.b(9).b_3);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's AnalyticsListener (minified name b).
+package androidx.media3.exoplayer.analytics;
+
+public interface b {
+}
