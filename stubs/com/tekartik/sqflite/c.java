@@ -16,18 +16,26 @@ import java.util.Map;
 
 public final class c {
     public final SQLiteDatabase a;
+    /** The last transaction id handed out (k) and the open transaction's id (l). */
+    public int k;
+    public Integer l;
 
     public c(SQLiteDatabase database) {
         a = database;
     }
 
+    /** Runs an operation's work on this database. */
+    public void l(com.tekartik.sqflite.operation.b op, Runnable work) {
+        work.run();
+    }
+
     /** insert: the new row id. */
-    public boolean d(com.tekartik.sqflite.operation.c op) {
+    public boolean d(com.tekartik.sqflite.operation.b op) {
         return run(op, "SELECT last_insert_rowid()");
     }
 
     /** query: {"columns": [...], "rows": [[...], ...]}. */
-    public boolean e(com.tekartik.sqflite.operation.c op) {
+    public boolean e(com.tekartik.sqflite.operation.b op) {
         try (Cursor cursor = a.rawQuery(op.c("sql"), strings(op))) {
             List<List<Object>> rows = new ArrayList<>();
             while (cursor.moveToNext()) {
@@ -40,7 +48,7 @@ public final class c {
             Map<String, Object> result = new HashMap<>();
             result.put("columns", Arrays.asList(cursor.getColumnNames()));
             result.put("rows", rows);
-            op.a(result);
+            ((a_2) op).a(result);
             return true;
         } catch (SQLException e) {
             return fail(op, e);
@@ -48,16 +56,16 @@ public final class c {
     }
 
     /** update: the number of changed rows. */
-    public boolean f(com.tekartik.sqflite.operation.c op) {
+    public boolean f(com.tekartik.sqflite.operation.b op) {
         return run(op, "SELECT changes()");
     }
 
     /** execute: no result. */
-    public boolean g(com.tekartik.sqflite.operation.c op) {
+    public boolean g(com.tekartik.sqflite.operation.b op) {
         return run(op, null);
     }
 
-    private boolean run(com.tekartik.sqflite.operation.c op, String resultQuery) {
+    private boolean run(com.tekartik.sqflite.operation.b op, String resultQuery) {
         try {
             List<Object> args = op.c("arguments");
             a.execSQL(op.c("sql"), args == null ? new Object[0] : args.toArray());
@@ -73,14 +81,12 @@ public final class c {
         }
     }
 
-    private static boolean fail(com.tekartik.sqflite.operation.c op, SQLException e) {
-        op.b.b = "sqlite_error";
-        op.b.c = e.getMessage();
-        op.b.d = op.c("sql");
+    private static boolean fail(com.tekartik.sqflite.operation.b op, SQLException e) {
+        ((a_2) op).b("sqlite_error", e.getMessage(), op.c("sql"));
         return false;
     }
 
-    private static String[] strings(com.tekartik.sqflite.operation.c op) {
+    private static String[] strings(com.tekartik.sqflite.operation.b op) {
         List<Object> args = op.c("arguments");
         if (args == null) {
             return null;

@@ -12,5 +12,8 @@ public interface i {
     class a_2 {
         public int a;
         public b0.b b;
+
+        public void c() {
+        }
     }
 }

@@ -7,4 +7,7 @@ public abstract class a_2 extends b {
     public void a(Object value) {
         result = value;
     }
+
+    /** Keeps the error of a failed operation. */
+    public abstract void b(String code, String message, Object details);
 }

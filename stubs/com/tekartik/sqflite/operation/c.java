@@ -34,6 +34,13 @@ public final class c extends a_2 {
         return noResult;
     }
 
+    @Override
+    public void b(String code, String message, Object details) {
+        b.b = code;
+        b.c = message;
+        b.d = details;
+    }
+
     public String d() {
         return (String) a.get("method");
     }

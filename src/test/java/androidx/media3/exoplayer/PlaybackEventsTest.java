@@ -26,6 +26,7 @@ public class PlaybackEventsTest {
     class Recorder implements y.b, androidx.media3.exoplayer.analytics.a {
         @Override public void O(boolean enabled) { calls.add("O" + enabled); }
         @Override public void S(int value) { calls.add("S" + value); }
+        @Override public void Q(p error) { calls.add("Q" + error.b); }
         @Override public void o0(int i, b0.b id, w info, z data) { calls.add("o0" + i); }
         @Override public void i0(int i, b0.b id, int state) { calls.add("i0" + i + state); }
         @Override public void M(int i, b0.b id) { calls.add("M" + i); }
@@ -45,7 +46,9 @@ public class PlaybackEventsTest {
         new j0(5, 0, new n1()).invoke(recorder);
         new i1(forwarder, period, new w(), new z()).run();
         new j1(forwarder, period, 2).run();
-        assertEquals(List.of("Otrue", "S5", "o03", "i032"), calls);
+        new ActionRunnable(forwarder, period, new w(), new z(), 0).run();
+        new c0(1).invoke(recorder);
+        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003"), calls);
     }
 
     @Test
