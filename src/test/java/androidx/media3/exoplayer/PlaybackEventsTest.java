@@ -27,6 +27,8 @@ public class PlaybackEventsTest {
         @Override public void O(boolean enabled) { calls.add("O" + enabled); }
         @Override public void S(int value) { calls.add("S" + value); }
         @Override public void Q(p error) { calls.add("Q" + error.b); }
+        @Override public void U() { calls.add("U"); }
+        @Override public void e0(int state, int reason) { calls.add("e0" + state + reason); }
         @Override public void o0(int i, b0.b id, w info, z data) { calls.add("o0" + i); }
         @Override public void i0(int i, b0.b id, int state) { calls.add("i0" + i + state); }
         @Override public void M(int i, b0.b id) { calls.add("M" + i); }
@@ -48,7 +50,12 @@ public class PlaybackEventsTest {
         new j1(forwarder, period, 2).run();
         new ActionRunnable(forwarder, period, new w(), new z(), 0).run();
         new c0(1).invoke(recorder);
-        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003"), calls);
+        n1 info = new n1();
+        info.e = 3;
+        info.l = 1;
+        new CallbackAdapter(info, 1).invoke(recorder);
+        new CallbackAdapter(new o0(), 0).c(recorder, new androidx.media3.common.m());
+        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003", "e031", "U"), calls);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire core (minified a_2): the options of an app (c), and a task's outcome handed to a reply (d).
+// Stand-in for FlutterFire core (minified a_2): the apps it knows, the options of an app (c), and a task's outcome handed to a reply (d).
 package io.flutter.plugins.firebase.core;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class a_2 implements c.a_2, c.b {
     public static final HashMap<String, Object> c_3 = new HashMap<>();
+    public final java.util.List<com.google.firebase.f> apps = new java.util.ArrayList<>();
 
     public static c.e c(Map<String, String> options) {
         c.e result = new c.e();

@@ -9,6 +9,7 @@ public class PaymentOption {
     private String phoneNumber = "";
     private CardBinInfo cardBinInfo;
     private boolean shouldSaveCard;
+    private PaymentType paymentType;
 
     public Object getOtherParams() { return otherParams; }
     public void setOtherParams(Object otherParams) { this.otherParams = otherParams; }
@@ -18,6 +19,9 @@ public class PaymentOption {
 
     public CardBinInfo getCardBinInfo() { return cardBinInfo; }
     public void setCardBinInfo(CardBinInfo cardBinInfo) { this.cardBinInfo = cardBinInfo; }
+
+    public PaymentType getPaymentType() { return paymentType; }
+    public void setPaymentType(PaymentType paymentType) { this.paymentType = paymentType; }
 
     public boolean getShouldSaveCard() { return shouldSaveCard; }
     public void setShouldSaveCard(boolean shouldSaveCard) { this.shouldSaveCard = shouldSaveCard; }
