@@ -2,8 +2,12 @@ package com.payu.base.models;
 
 /** The merchant's payment parameters. */
 public class PayUPaymentParams {
+    private String amount;
     private String splitPaymentDetails;
     private PayUSIParams payUSIParams;
+
+    public String getAmount() { return amount; }
+    public void setAmount(String amount) { this.amount = amount; }
 
     public String getSplitPaymentDetails() { return splitPaymentDetails; }
     public void setSplitPaymentDetails(String splitPaymentDetails) { this.splitPaymentDetails = splitPaymentDetails; }
