@@ -1,5 +1,5 @@
 // Stand-in for Firebase's app object (minified f; Firebase is not served): its context, name b_3,
-// options c_3, data-collection flag k() and components c(Class), and the liveness check, which
+// options c_3, data-collection flag k() and components c(Class), the apps by name, and the liveness check, which
 // never fails here.
 package com.google.firebase;
 
@@ -15,8 +15,11 @@ public class f {
     public Boolean dataCollection = Boolean.TRUE;
     public final Map<Class<?>, Object> components = new HashMap<>();
 
+    public static final Map<String, f> apps = new HashMap<>();
+
     public f(Context context) {
         this.a = context;
+        apps.put(b_3, this);
     }
 
     public void a() {

@@ -87,4 +87,47 @@ public class ChannelHandlersTest {
         assertEquals("signIn", signIn.pendingMethod);
         assertEquals(53293, shadowOf(signIn.b_3).getNextStartedActivityForResult().requestCode);
     }
+
+    @Test
+    public void webviewSettingsAndJsDialogsAreAnswered() {
+        h0 instances = new h0();
+        android.webkit.WebSettings settings = new WebView(context).getSettings();
+        instances.b(1, settings);
+        assertEquals(Arrays.asList((Object) null), send(new b0(new q0(instances), 21), 1, true));
+        assertTrue(settings.getDisplayZoomControls());
+        send(new l0(new q0(instances), 0), 1, "Checkout/1");
+        assertEquals("Checkout/1", settings.getUserAgentString());
+        io.flutter.plugins.webviewflutter.p0.c client = new io.flutter.plugins.webviewflutter.p0.c();
+        instances.b(2, client);
+        send(new l0(new io.flutter.plugins.webviewflutter.p0(instances), 23), 2, true);
+        assertEquals(Boolean.TRUE, client.c);
+
+        List<android.webkit.JsResult> answered = new ArrayList<>();
+        android.webkit.JsPromptResult prompt = new android.webkit.JsPromptResult(answered::add);
+        new l0(prompt, 0).a("yes");
+        assertEquals("yes", prompt.getStringResult());
+        android.webkit.JsResult confirm = new android.webkit.JsResult(answered::add);
+        new b0(confirm, 0).a(null);
+        assertEquals(true, confirm.getResult());
+        assertEquals(2, answered.size());
+    }
+
+    @Test
+    public void preferencesPathsAndStorageCalls() {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("legacy", 0);
+        prefs.edit().putString("gone", "x").commit();
+        io.flutter.plugins.sharedpreferences.a_2 legacy = new io.flutter.plugins.sharedpreferences.a_2(prefs);
+        assertEquals(List.of(true), send(new l0(legacy, 17), "gone"));
+        assertEquals(List.of(true), send(new b0(legacy, 16), "list", List.of("a")));
+        assertTrue(prefs.getString("list", "").startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu"));
+        assertEquals(List.of(context.getCacheDir().getPath()), send(new l0(new io.flutter.plugins.pathprovider.b(context), 16)));
+
+        io.flutter.plugins.firebase.storage.i.h app = new io.flutter.plugins.firebase.storage.i.h(new com.google.firebase.f(context));
+        send(new b0(new io.flutter.plugins.firebase.storage.c(), 14), app, "10.0.2.2", 9199);
+        assertEquals(9199, io.flutter.plugins.firebase.storage.c.e(app).h.b);
+        io.flutter.plugins.firebase.storage.c storage = new io.flutter.plugins.firebase.storage.c();
+        assertEquals(Arrays.asList("unknown", "Pause operation was called on a task which does not exist.", null), send(new l0(storage, 14), app, 5));
+        io.flutter.plugins.firebase.storage.d.l.put(5, new io.flutter.plugins.firebase.storage.d());
+        assertEquals(Boolean.TRUE, ((java.util.Map<?, ?>) ((List<?>) send(new l0(storage, 14), app, 5)).get(0)).get("status"));
+    }
 }

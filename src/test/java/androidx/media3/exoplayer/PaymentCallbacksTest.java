@@ -71,4 +71,22 @@ public class PaymentCallbacksTest {
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertFalse(new CallbackAdapter(context, 0).isNetworkConnected());
     }
+
+    @Test
+    public void upiAppsAreShownAndAMissingConfigIsReported() {
+        com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity screen =
+                org.robolectric.Robolectric.buildActivity(com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity.class).get();
+        ArrayList<Object> apps = new ArrayList<>(List.of("gpay"));
+        new l0(screen, 0).onUPIAppsFetched(apps);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(apps, screen.shown);
+
+        List<String> errors = new ArrayList<>();
+        com.payu.upisdk.k.SINGLETON.f = (code, message) -> errors.add(code + " " + message);
+        new l0(new com.payu.upisdk.upi.a_2(), 0).run();
+        assertEquals(List.of("1022 UpiConfig must not be null! a_2"), errors);
+
+        assertFalse(new l0((com.cashfree.pg.core.api.network.request.INetworkDetails) () -> false, 4).isNetworkConnected());
+        assertTrue(new l0(new com.cashfree.pg.core.api.ui.CFCardNumberView(context), 3).isNetworkConnected());
+    }
 }

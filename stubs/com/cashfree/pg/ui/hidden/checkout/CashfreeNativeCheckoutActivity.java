@@ -14,6 +14,7 @@ import com.cashfree.pg.ui.hidden.viewModel.PaymentController;
 
 public class CashfreeNativeCheckoutActivity extends Activity implements PaymentActivity, PayLaterSubview.Listener,
         PaymentSubview.Listener {
+    public static int B;
     public PaymentController paymentController;
 
     public void makeCardPayment(CFCardPayment payment, PaymentInitiationData data) {

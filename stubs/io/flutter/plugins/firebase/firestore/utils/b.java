@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire Firestore's converters (minified b): a query of a path (f), and the metadata and source options (d, c, e).
+// Stand-in for FlutterFire Firestore's converters (minified b): a query of a path (f), the metadata and source options (d, c, e), and a snapshot's documents (i).
 package io.flutter.plugins.firebase.firestore.utils;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -17,5 +17,14 @@ public final class b {
 
     public static Object c(h.k source) {
         return source;
+    }
+
+    public static Object e(Object source) {
+        return source;
+    }
+
+    /** A query snapshot as the list of its documents. */
+    public static Object i(Object snapshot, Object metadata) {
+        return ((com.google.firebase.firestore.a1) snapshot).b.a;
     }
 }
