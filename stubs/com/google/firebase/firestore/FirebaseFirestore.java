@@ -1,4 +1,4 @@
-// Plain stand-in for Firestore (the Firestore client is not rebuilt): one per app, with its client's provider k.
+// Plain stand-in for Firestore (the Firestore client is not rebuilt): one per app, with the settings and providers its client is built from, its client's provider k, and its documents (d).
 package com.google.firebase.firestore;
 
 import java.util.HashMap;
@@ -18,8 +18,22 @@ public class FirebaseFirestore {
         }
     }
 
+    public com.google.firebase.firestore.util.l<d0, com.google.firebase.firestore.core.f> a = settings -> new com.google.firebase.firestore.core.f();
+    public android.content.Context b;
+    public com.google.firebase.firestore.model.f c_3 = new com.google.firebase.firestore.model.f();
+    public String d_3 = "[DEFAULT]";
+    public androidx.arch.core.executor.e e;
+    public androidx.arch.core.executor.e f;
+    public d0 j = new d0();
+    public com.google.firebase.firestore.remote.a0 l_3 = new com.google.firebase.firestore.remote.a0();
+
     public FirebaseFirestore(com.google.firebase.f app) {
         this.app = app;
+        b = app.a;
+    }
+
+    public q d(String path) {
+        return new q(path);
     }
 
     public static synchronized FirebaseFirestore getInstance(com.google.firebase.f app) {

@@ -182,7 +182,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
      */
     @Override
     public void c(Serializable serializable) {
-        com.cashfree.pg.cf_analytics.d analytics = (com.cashfree.pg.cf_analytics.d) this.b_3;
+        com.cashfree.pg.cf_analytics.AnalyticsService analytics = (com.cashfree.pg.cf_analytics.AnalyticsService) this.b_3;
         List list = (List) serializable;
         analytics.getClass();
         // An empty list sends nothing; a null list throws on size().
@@ -205,7 +205,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                 ArrayList<com.cashfree.pg.cf_analytics.event.a_2> entries = new ArrayList<>();
                 for (com.cashfree.pg.cf_analytics.database.b storedEntry : stored.i) {
                     String entryName = storedEntry.b;
-                    Context context = analytics.h;
+                    Context context = analytics.context;
                     com.cashfree.pg.cf_analytics.event.a_2 entry = new com.cashfree.pg.cf_analytics.event.a_2(context,
                             entryName, sessionId, null);
                     entry.d = storedEntry.a;
@@ -226,7 +226,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                             extras.put(key, object.getString(key));
                         }
                     } catch (Exception e) {
-                        com.cashfree.pg.base.logger.a_2.c().b("CFEvent", e.getMessage());
+                        com.cashfree.pg.base.logger.CFLogger.c().b("CFEvent", e.getMessage());
                     }
                     entry.g = extras;
                     entries.add(entry);
@@ -235,8 +235,8 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                 event.j = stored.j;
                 com.cashfree.pg.cf_analytics.network.request.a_2 request = new com.cashfree.pg.cf_analytics.network.request.a_2(
                         event);
-                ExecutorService executor = analytics.c.b;
-                androidx.core.app.c dispatcher = analytics.d;
+                ExecutorService executor = analytics.store.executor;
+                androidx.core.app.c dispatcher = analytics.notifier;
                 com.cashfree.pg.cf_analytics.handler.a_2 handler = new com.cashfree.pg.cf_analytics.handler.a_2(request,
                         executor, dispatcher, onDone);
                 HashMap headers = new HashMap<>();

@@ -107,9 +107,24 @@ public class ChannelHandlersTest {
         new l0(prompt, 0).a("yes");
         assertEquals("yes", prompt.getStringResult());
         android.webkit.JsResult confirm = new android.webkit.JsResult(answered::add);
+        new a0(confirm, 0).a(false);
+        assertEquals(false, confirm.getResult());
         new b0(confirm, 0).a(null);
         assertEquals(true, confirm.getResult());
-        assertEquals(2, answered.size());
+
+        WebView view = new WebView(context);
+        instances.b(7, view);
+        send(new a0(new q0(instances), 22), 8, 7);
+        assertEquals(view.getSettings(), instances.g(8L));
+        send(new i0(new q0(instances), 0), 1, true);
+        assertTrue(settings.getDomStorageEnabled());
+        List<String> destroyed = new ArrayList<>();
+        instances.b(9, new io.flutter.plugins.webviewflutter.x0.a_2() {
+            @Override public void destroy() { destroyed.add("9"); }
+        });
+        assertEquals(Arrays.asList((Object) null), send(new i0(new io.flutter.plugins.webviewflutter.i0(instances), 25), 9));
+        assertEquals(List.of("9"), destroyed);
+        assertNull(instances.g(9L));
     }
 
     @Test
@@ -129,5 +144,59 @@ public class ChannelHandlersTest {
         assertEquals(Arrays.asList("unknown", "Pause operation was called on a task which does not exist.", null), send(new l0(storage, 14), app, 5));
         io.flutter.plugins.firebase.storage.d.l.put(5, new io.flutter.plugins.firebase.storage.d());
         assertEquals(Boolean.TRUE, ((java.util.Map<?, ?>) ((List<?>) send(new l0(storage, 14), app, 5)).get(0)).get("status"));
+    }
+
+    @Test
+    public void launchesAuthChecksAndPlayerCalls() throws Exception {
+        io.flutter.plugins.urllauncher.b launcher = new io.flutter.plugins.urllauncher.b(context);
+        assertEquals("b", ((List<?>) send(new i0(launcher, 22), "https://pay.example", java.util.Map.of())).get(0));
+        launcher.c = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(List.of(true), send(new i0(launcher, 22), "https://pay.example", java.util.Map.of("Auth", "t")));
+        android.content.Intent opened = shadowOf(launcher.c).getNextStartedActivity();
+        assertEquals("t", opened.getBundleExtra("com.android.browser.headers").getString("Auth"));
+
+        io.flutter.plugins.localauth.b auth = new io.flutter.plugins.localauth.b(context);
+        assertEquals(List.of(false), send(new i0(auth, 20)));
+        auth.e = new androidx.biometric.p();
+        assertEquals(List.of(false), send(new i0(auth, 20)));
+
+        io.flutter.plugins.videoplayer.n videos = new io.flutter.plugins.videoplayer.n();
+        o0 player = new o0();
+        videos.a_5.put(1L, new io.flutter.plugins.videoplayer.i(player));
+        send(new i0(videos, 23), 1L, 2500L);
+        assertEquals(2500, player.r());
+        send(new b0(videos, 18), 1L, true);
+        assertEquals(2, player.repeatMode);
+        send(new a0(videos, 19), 1L);
+        assertTrue(videos.a_5.isEmpty());
+
+        io.flutter.plugins.firebase.auth.b0.b app = new io.flutter.plugins.firebase.auth.b0.b(new com.google.firebase.f(context));
+        assertEquals("No user currently signed in.", ((List<?>) await(new a0(new io.flutter.plugins.firebase.auth.x(), 12), app, true)).get(1));
+    }
+
+    @Test
+    public void imagesLocationsAndTheirErrors() throws Exception {
+        io.flutter.plugins.imagepicker.h picker = new io.flutter.plugins.imagepicker.h();
+        java.io.File original = java.io.File.createTempFile("pick", ".jpg");
+        new i0(picker, 0).b(original.getPath());
+        assertEquals(original.getPath(), picker.finished);
+        picker.k = new io.flutter.plugins.imagepicker.h.g();
+        picker.k.a = new io.flutter.plugins.imagepicker.m.g();
+        picker.k.a.c = 80L;
+        picker.c_3 = (path, width, height, quality) -> path + ".scaled";
+        new i0(picker, 0).b(original.getPath());
+        assertEquals(original.getPath() + ".scaled", picker.finished);
+        assertTrue(!original.exists());
+
+        List<Object> events = new ArrayList<>();
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(12.5);
+        new i0((io.flutter.plugin.common.d.a_2) events::add, 0).e(location);
+        assertEquals(12.5, ((java.util.Map<?, ?>) events.get(0)).get("latitude"));
+        new a0(new io.flutter.plugin.common.l.d() {
+            @Override public void success(Object result) { }
+            @Override public void error(String code, String message, Object details) { events.add(code + ": " + message); }
+        }, 0).d(com.baseflow.geolocator.errors.b.permissionDenied);
+        assertEquals("permissionDenied: User denied permissions to access the device's location.", events.get(1));
     }
 }

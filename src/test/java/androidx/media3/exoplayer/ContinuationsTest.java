@@ -70,4 +70,41 @@ public class ContinuationsTest {
         assertEquals(1, datastore.c.c.invalidated);
         assertNull(new l0(FirebaseFirestore.getInstance(new com.google.firebase.f(RuntimeEnvironment.getApplication())), 8).then(Tasks.forResult(null)));
     }
+
+    @Test
+    public void transactionLookupsAndBundleRows() throws Exception {
+        List<String> ran = new ArrayList<>();
+        assertNull(((com.google.android.gms.tasks.Task<?>) new a0((Runnable) () -> ran.add("run"), 6).then(Tasks.forException(new Exception()))).getResult());
+        assertEquals(List.of("run"), ran);
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance(new com.google.firebase.f(RuntimeEnvironment.getApplication()));
+        a0 lookup = new a0(new com.google.firebase.firestore.g1(firestore), 0);
+        com.google.firebase.firestore.model.n found = new com.google.firebase.firestore.model.n("k1", true, false);
+        assertSame(found, ((com.google.firebase.firestore.r) lookup.then(Tasks.forResult(List.of(found)))).b);
+        assertNull(((com.google.firebase.firestore.r) lookup.then(Tasks.forResult(List.of(new com.google.firebase.firestore.model.n("k2", false, true))))).b);
+        assertEquals("Mismatch in docs returned from document lookup.",
+                assertThrows(IllegalStateException.class, () -> lookup.then(Tasks.forResult(List.of()))).getMessage());
+
+        android.database.MatrixCursor row = new android.database.MatrixCursor(new String[] {"v", "s", "n", "d", "b"});
+        row.addRow(new Object[] {1, 12, 500, 3, 1000});
+        row.moveToFirst();
+        com.google.firebase.firestore.bundle.e bundle = (com.google.firebase.firestore.bundle.e) new i0("b1", 2).apply(row);
+        assertEquals(12, bundle.c.a.a);
+        assertEquals(500, bundle.c.a.b);
+        assertEquals(1000, bundle.e);
+        assertNull(new i0("b1", 2).apply(null));
+    }
+
+    @Test
+    public void authArrivalTellsTheUserListener() {
+        com.google.firebase.firestore.auth.e credentials = new com.google.firebase.firestore.auth.e();
+        List<Object> told = new ArrayList<>();
+        credentials.e = user -> told.add(user.a);
+        com.google.firebase.auth.internal.b auth = new com.google.firebase.auth.internal.b() {
+            @Override public String a() { return "u1"; }
+            @Override public void b(Object listener) { told.add("listening"); }
+        };
+        new i0(credentials, 0).h(() -> auth);
+        assertEquals(List.of("u1", "listening"), told);
+        assertEquals(1, credentials.f_3);
+    }
 }

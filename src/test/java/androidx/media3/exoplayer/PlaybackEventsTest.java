@@ -28,6 +28,9 @@ public class PlaybackEventsTest {
         @Override public void S(int value) { calls.add("S" + value); }
         @Override public void Q(p error) { calls.add("Q" + error.b); }
         @Override public void U() { calls.add("U"); }
+        @Override public void D(p error) { calls.add("D" + error.b); }
+        @Override public void H(int state) { calls.add("H" + state); }
+        @Override public void T(Object metadata) { calls.add("T" + metadata); }
         @Override public void e0(int state, int reason) { calls.add("e0" + state + reason); }
         @Override public void o0(int i, b0.b id, w info, z data) { calls.add("o0" + i); }
         @Override public void i0(int i, b0.b id, int state) { calls.add("i0" + i + state); }
@@ -55,7 +58,19 @@ public class PlaybackEventsTest {
         info.l = 1;
         new CallbackAdapter(info, 1).invoke(recorder);
         new CallbackAdapter(new o0(), 0).c(recorder, new androidx.media3.common.m());
-        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003", "e031", "U"), calls);
+        info.f = new p(1, 2004, null);
+        new a0(info, 0).invoke(recorder);
+        new androidx.media3.exoplayer.b0(info, 0).invoke(recorder);
+        new i0(info, 1).invoke(recorder);
+        o0.b holder = new o0.b();
+        holder.this$0 = new o0();
+        holder.this$0.L = "meta";
+        new a0(holder, 1).invoke(recorder);
+        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003", "e031", "U", "D2004", "Q2004", "H3", "Tmeta"), calls);
+        androidx.media3.common.c0 group = new androidx.media3.common.c0();
+        group.a_5 = 2;
+        List<?> tracks = new i0(new androidx.media3.exoplayer.trackselection.i.d(), 0).d(1, group, new int[] {4, 3});
+        assertEquals(3, ((androidx.media3.exoplayer.trackselection.i.b) tracks.get(1)).support);
     }
 
     @Test

@@ -15,6 +15,13 @@ public class t {
     public final Map<String, e0> namedQueries = new HashMap<>();
     public final Map<String, ArrayList<Object>> documents = new HashMap<>();
 
+    public t() {
+    }
+
+    public t(android.content.Context context, h info, androidx.arch.core.executor.e auth, androidx.arch.core.executor.e appCheck,
+            com.google.firebase.firestore.util.c queue, com.google.firebase.firestore.remote.a0 metadata, f components) {
+    }
+
     public void d() {
     }
 

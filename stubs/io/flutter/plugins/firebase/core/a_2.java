@@ -9,6 +9,7 @@ import java.util.Map;
 public class a_2 implements c.a_2, c.b {
     public static final HashMap<String, Object> c_3 = new HashMap<>();
     public final java.util.List<com.google.firebase.f> apps = new java.util.ArrayList<>();
+    public android.content.Context context;
 
     public static c.e c(Map<String, String> options) {
         c.e result = new c.e();

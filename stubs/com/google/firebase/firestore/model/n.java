@@ -1,0 +1,26 @@
+// Stand-in for a Firestore document (minified n): its key a, whether it exists (b) or is known missing (g).
+package com.google.firebase.firestore.model;
+
+public class n {
+    public final Object a;
+    public final boolean found;
+    public final boolean missing;
+
+    public n(Object key, boolean found, boolean missing) {
+        a = key;
+        this.found = found;
+        this.missing = missing;
+    }
+
+    public boolean b() {
+        return found;
+    }
+
+    public boolean g() {
+        return missing;
+    }
+
+    public Object getKey() {
+        return a;
+    }
+}
