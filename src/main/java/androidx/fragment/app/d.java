@@ -38,6 +38,11 @@ public final class d implements Runnable {
                 }
                 break;
             }
+            case 5: {
+                // Sets a Crashlytics custom key on the core's controller.
+                ((com.google.firebase.crashlytics.internal.common.v) b).h.i((String) c, (String) d);
+                break;
+            }
         }
     }
 }

@@ -58,6 +58,19 @@ public abstract class AsyncFileTask<Params, Progress, Result> {
 
     public abstract File doInBackground(@NotNull Object... args);
 
+    /**
+     * Runs only from PENDING: the args reach the worker before the future is submitted. Any later
+     * call throws.
+     */
+    public final void execute(Object... args) {
+        if (state != TaskState.PENDING) {
+            throw new IllegalStateException("Cannot execute task: the task is " + state);
+        }
+        state = TaskState.RUNNING;
+        worker.args = args;
+        executor.execute(future);
+    }
+
     public abstract static class CallableTask<Params, Result> implements Callable<Result> {
         public Params[] args;
     }
