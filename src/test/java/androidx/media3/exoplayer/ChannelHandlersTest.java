@@ -72,6 +72,12 @@ public class ChannelHandlersTest {
                 send(new CallbackAdapter(new io.flutter.plugins.firebase.auth.x(), 13), new io.flutter.plugins.firebase.auth.b0.b(app)));
         assertEquals(List.of(false), send(new CallbackAdapter(new io.flutter.plugins.urllauncher.b(context), 19), "https://pay.example"));
 
+        io.flutter.plugins.firebase.firestore.h.i store = new io.flutter.plugins.firebase.firestore.h.i(app);
+        b.d queries = new CallbackAdapter(new io.flutter.plugins.firebase.firestore.f(), 15);
+        assertEquals(List.of("plugins.flutter.io/firebase_firestore/query/0"),
+                send(queries, store, "orders", false, new io.flutter.plugins.firebase.firestore.h.r(), new io.flutter.plugins.firebase.firestore.h.q(), true, 0));
+        assertEquals("invalid_query", ((List<?>) send(queries, store, "", false, null, null, true, 1)).get(0));
+
         io.flutter.plugins.firebase.core.a_2 core = new io.flutter.plugins.firebase.core.a_2();
         core.apps.add(app);
         List<?> apps = (List<?>) ((List<?>) await(new CallbackAdapter(core, 14))).get(0);

@@ -107,4 +107,23 @@ public class ContinuationsTest {
         assertEquals(List.of("u1", "listening"), told);
         assertEquals(1, credentials.f_3);
     }
+
+    @Test
+    public void topicOperationsQueueAndCrashlyticsTakesTheAnalyticsConnector() {
+        com.google.firebase.messaging.l0 topics = new com.google.firebase.messaging.l0();
+        new b0("news", 0).then(topics);
+        new a0("news", 0).then(topics);
+        assertEquals("S news U news", topics.queued.get(0).a + " " + topics.queued.get(0).b + " " + topics.queued.get(1).a + " " + topics.queued.get(1).b);
+        assertEquals(2, topics.syncs);
+
+        com.google.firebase.crashlytics.a_2 crashlytics = new com.google.firebase.crashlytics.a_2();
+        Object handler = new com.google.firebase.crashlytics.internal.breadcrumbs.a_2() { };
+        crashlytics.c.add(handler);
+        new CallbackAdapter(crashlytics, 0).h(() -> (com.google.firebase.analytics.connector.a_2) (origin, listener) -> null);
+        assertNull(crashlytics.b);
+        new CallbackAdapter(crashlytics, 0).h(() -> (com.google.firebase.analytics.connector.a_2)
+                (origin, listener) -> origin.equals("crash") ? new com.google.firebase.analytics.connector.b() : null);
+        assertEquals(List.of(handler), crashlytics.b.handlers);
+        org.junit.Assert.assertNotNull(crashlytics.a);
+    }
 }

@@ -52,6 +52,7 @@ public class PlaybackEventsTest {
         new i1(forwarder, period, new w(), new z()).run();
         new j1(forwarder, period, 2).run();
         new ActionRunnable(forwarder, period, new w(), new z(), 0).run();
+        new k1(forwarder, period, new w(), new z(), 0).run();
         new c0(1).invoke(recorder);
         n1 info = new n1();
         info.e = 3;
@@ -66,7 +67,7 @@ public class PlaybackEventsTest {
         holder.this$0 = new o0();
         holder.this$0.L = "meta";
         new a0(holder, 1).invoke(recorder);
-        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "Q1003", "e031", "U", "D2004", "Q2004", "H3", "Tmeta"), calls);
+        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "R3", "Q1003", "e031", "U", "D2004", "Q2004", "H3", "Tmeta"), calls);
         androidx.media3.common.c0 group = new androidx.media3.common.c0();
         group.a_5 = 2;
         List<?> tracks = new i0(new androidx.media3.exoplayer.trackselection.i.d(), 0).d(1, group, new int[] {4, 3});

@@ -44,7 +44,7 @@ public final class h {
         public final String code;
         public final Object details;
 
-        public j(String code, String message, Object details) {
+        public j(Object details, String code, String message) {
             super(message);
             this.code = code;
             this.details = details;
