@@ -2,4 +2,9 @@
 package androidx.media3.exoplayer.analytics;
 
 public interface b {
+    default void g(androidx.media3.exoplayer.source.z data) {
+    }
+
+    class a_2 {
+    }
 }

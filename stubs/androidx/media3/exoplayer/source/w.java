@@ -2,4 +2,5 @@
 package androidx.media3.exoplayer.source;
 
 public class w {
+    public static final java.util.concurrent.atomic.AtomicLong c = new java.util.concurrent.atomic.AtomicLong();
 }

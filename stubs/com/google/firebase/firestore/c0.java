@@ -8,6 +8,11 @@ public class c0 extends Exception {
         CANCELLED, UNKNOWN, UNAVAILABLE, UNAUTHENTICATED
     }
 
+    public c0(String message, a_2 code, Throwable cause) {
+        super(message, cause);
+        a = code;
+    }
+
     public c0(String message, a_2 code) {
         super(message);
         a = code;

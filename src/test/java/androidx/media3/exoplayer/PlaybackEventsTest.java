@@ -46,7 +46,7 @@ public class PlaybackEventsTest {
         sources.h = recorder;
         m1.a_2 forwarder = new m1.a_2();
         forwarder.this$0 = sources;
-        Pair<Integer, b0.b> period = Pair.create(3, new b0.b());
+        Pair<Integer, b0.b> period = Pair.create(3, new b0.b("p"));
         new d0(true).invoke(recorder);
         new j0(5, 0, new n1()).invoke(recorder);
         new i1(forwarder, period, new w(), new z()).run();
@@ -108,7 +108,7 @@ public class PlaybackEventsTest {
 
     @Test
     public void periodInfoKeepsItsFlagRules() {
-        b0.b id = new b0.b();
+        b0.b id = new b0.b("p");
         assertThrows(IllegalArgumentException.class, () -> new b1(id, 0, 0, 0, 0, true, true, false, false));
         b1 info = new b1(id, 1, 2, 3, 4, false, true, true, true);
         assertSame(info, info.a(2));

@@ -7,4 +7,17 @@ public final class b {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void g(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T i(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }
