@@ -7,4 +7,7 @@ public final class PayuDrawables {
     public static int payu_cards_placeholder = R.drawable.payu_cards_placeholder;
     public static int verification = R.drawable.verification;
     public static int payu_emi = R.drawable.payu_emi;
+    public static int payu_upi = R.drawable.payu_upi;
+    public static int payu_netbanking = R.drawable.payu_netbanking;
+    public static int payu_wallet = R.drawable.payu_wallet;
 }

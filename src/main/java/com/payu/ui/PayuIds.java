@@ -51,4 +51,15 @@ public final class PayuIds {
     public static int tvBestOfferDiscount = R.id.tvBestOfferDiscount;
     public static int tvBestOfferDiscountWithCashBack = R.id.tvBestOfferDiscountWithCashBack;
     public static int tvtOfferNotApplied = R.id.tvtOfferNotApplied;
+    public static int rcvSavedOptions = R.id.rcvSavedOptions;
+    public static int tvSavedOptionName = R.id.tvSavedOptionName;
+    public static int tvDeleteOption = R.id.tvDeleteOption;
+    public static int tvYes = R.id.tvYes;
+    public static int btnNo = R.id.btnNo;
+    public static int ivCardIssuerIcon = R.id.ivCardIssuerIcon;
+    public static int tvBankName = R.id.tvBankName;
+    public static int tvCardNumber = R.id.tvCardNumber;
+    public static int rv_main = R.id.rv_main;
+    public static int ivClose = R.id.ivClose;
+    public static int ivBankDownClose = R.id.ivBankDownClose;
 }

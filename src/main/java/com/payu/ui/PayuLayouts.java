@@ -11,4 +11,9 @@ public final class PayuLayouts {
     public static int layout_emi_tenure = R.layout.layout_emi_tenure;
     public static int layout_emi_tenure_item = R.layout.layout_emi_tenure_item;
     public static int offer_applied_layout = R.layout.offer_applied_layout;
+    public static int layout_saved_options = R.layout.layout_saved_options;
+    public static int layout_saved_option_item = R.layout.layout_saved_option_item;
+    public static int layout_delete_saved_option = R.layout.layout_delete_saved_option;
+    public static int layout_quick_pay = R.layout.layout_quick_pay;
+    public static int layout_bank_down = R.layout.layout_bank_down;
 }

@@ -17,4 +17,8 @@ public final class PayuStrings {
     public static int payu_cashback_received = R.string.payu_cashback_received;
     public static int payu_offer_discount_text = R.string.payu_offer_discount_text;
     public static int payu_better_offer_found = R.string.payu_better_offer_found;
+    public static int payu_pay_using_nb_text = R.string.payu_pay_using_nb_text;
+    public static int payu_netbanking = R.string.payu_netbanking;
+    public static int pay_using_wallet_text = R.string.pay_using_wallet_text;
+    public static int payu_wallet = R.string.payu_wallet;
 }

@@ -3,17 +3,26 @@ package com.payu.base.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+import java.util.function.IntFunction;
+
 /**
  * A way to pay offered to the user. otherParams holds the option's extra values by name (its
  * bankCode among them); phoneNumber is empty until the user gives one. Screens receive lists of
  * options in their arguments, hence Parcelable (the bin info, looked up from the card typed, is
- * not carried); each concrete subclass brings its CREATOR.
+ * not carried); each concrete subclass brings its CREATOR. paymentId names a saved option at the
+ * gateway; quickPayTxn marks a payment made from the quick-pay sheet.
  */
 public class PaymentOption implements Parcelable {
     private Object otherParams;
     private String phoneNumber = "";
     private CardBinInfo cardBinInfo;
     private boolean shouldSaveCard;
+    private PaymentType paymentType;
+    private String bankName;
+    private String paymentId;
+    private Double additionalCharge;
+    private boolean quickPayTxn;
 
     public PaymentOption() {
     }
@@ -22,6 +31,11 @@ public class PaymentOption implements Parcelable {
         otherParams = in.readValue(getClass().getClassLoader());
         phoneNumber = in.readString();
         shouldSaveCard = in.readByte() != 0;
+        String type = in.readString();
+        paymentType = type == null ? null : PaymentType.valueOf(type);
+        bankName = in.readString();
+        paymentId = in.readString();
+        additionalCharge = (Double) in.readValue(null);
     }
 
     public Object getOtherParams() { return otherParams; }
@@ -36,6 +50,21 @@ public class PaymentOption implements Parcelable {
     public boolean getShouldSaveCard() { return shouldSaveCard; }
     public void setShouldSaveCard(boolean shouldSaveCard) { this.shouldSaveCard = shouldSaveCard; }
 
+    public PaymentType getPaymentType() { return paymentType; }
+    public void setPaymentType(PaymentType paymentType) { this.paymentType = paymentType; }
+
+    public String getBankName() { return bankName; }
+    public void setBankName(String bankName) { this.bankName = bankName; }
+
+    public String getPaymentId() { return paymentId; }
+    public void setPaymentId(String paymentId) { this.paymentId = paymentId; }
+
+    public Double getAdditionalCharge() { return additionalCharge; }
+    public void setAdditionalCharge(Double additionalCharge) { this.additionalCharge = additionalCharge; }
+
+    public boolean getQuickPayTxn() { return quickPayTxn; }
+    public void setQuickPayTxn(boolean quickPayTxn) { this.quickPayTxn = quickPayTxn; }
+
     @Override
     public int describeContents() {
         return 0;
@@ -46,5 +75,32 @@ public class PaymentOption implements Parcelable {
         dest.writeValue(otherParams);
         dest.writeString(phoneNumber);
         dest.writeByte((byte) (shouldSaveCard ? 1 : 0));
+        dest.writeString(paymentType == null ? null : paymentType.name());
+        dest.writeString(bankName);
+        dest.writeString(paymentId);
+        dest.writeValue(additionalCharge);
+    }
+
+    public static final Parcelable.Creator<PaymentOption> CREATOR = new OptionCreator<>(PaymentOption::new, PaymentOption[]::new);
+
+    /** The CREATOR of an option class, made from its parcel constructor. */
+    static final class OptionCreator<T> implements Parcelable.Creator<T> {
+        private final Function<Parcel, T> constructor;
+        private final IntFunction<T[]> array;
+
+        OptionCreator(Function<Parcel, T> constructor, IntFunction<T[]> array) {
+            this.constructor = constructor;
+            this.array = array;
+        }
+
+        @Override
+        public T createFromParcel(Parcel in) {
+            return constructor.apply(in);
+        }
+
+        @Override
+        public T[] newArray(int size) {
+            return array.apply(size);
+        }
     }
 }

@@ -19,6 +19,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == SavedOptionsViewModel.class) {
+            return modelClass.cast(new SavedOptionsViewModel(params));
+        }
         return modelClass.cast(new CardInfoViewModel(application, params));
     }
 }

@@ -14,6 +14,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.ui.PayuStrings;
+import com.payu.ui.SdkUiInitializer;
 
 /** View helpers shared by the screens. */
 public final class ViewUtils {
@@ -100,5 +104,28 @@ public final class ViewUtils {
 
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
+    }
+
+    public static void enableView(View view) {
+        if (view != null) {
+            view.setEnabled(true);
+            view.setAlpha(1f);
+        }
+    }
+
+    public static void disableView(View view) {
+        if (view != null) {
+            view.setEnabled(false);
+            view.setAlpha(0.5f);
+        }
+    }
+
+    /** The amount bar of a payment: the amount with the option's additional charge. */
+    public static String getToolbar(Context context, Double additionalCharge) {
+        BaseApiLayer apiLayer = SdkUiInitializer.apiLayer;
+        PayUPaymentParams params = apiLayer == null ? null : apiLayer.getPayUPaymentParams();
+        String amount = params == null ? null : params.getAmount();
+        double total = (amount == null ? 0 : Double.parseDouble(amount)) + (additionalCharge == null ? 0 : additionalCharge);
+        return context.getString(PayuStrings.payu_amount_text, Utils.getFormattedAmountValue(total));
     }
 }

@@ -36,6 +36,7 @@ class QuickPaySheetListener(
 ) : RoundedCornerBottomSheet.OnBottomSheetListener,
     OnQuickOptionAdapterListener, ValidateOfferResultListener {
 
+    @JvmField
     var viewModel: QuickPayViewModel? = null
     var offerListener: ValidateOfferResultListener? = null
     var quickPaySheet: RoundedCornerBottomSheet? = null
@@ -50,6 +51,7 @@ class QuickPaySheetListener(
      * different tags.
      */
     val tag = System.currentTimeMillis().toString() + this::class.java.simpleName
+    @JvmField
     val fragmentStack = Stack<FragmentModel>()
 
     override fun getInflatedView(view: View, sheet: RoundedCornerBottomSheet) {
@@ -74,12 +76,15 @@ class QuickPaySheetListener(
                 otherOptionClicked()
             }
         } else {
-            view.findViewById<RecyclerView>(PayuIds.rv_main).also {
-                view.findViewById<ImageView>(PayuIds.ivClose).apply {
+            view.findViewById<RecyclerView>(PayuIds.rv_main)!!.also {
+                view.findViewById<ImageView>(PayuIds.ivClose)!!.apply {
                     // Touch-outside cancel is turned off and the back key goes to BackKeyListener,
                     // so the sheet closes only through handled paths.
                     sheet.isCancelable = false
                     sheet.dialog?.setOnKeyListener(BackKeyListener(this@QuickPaySheetListener))
+                    viewModel?.closeSheet?.observe(sheet) { event ->
+                        event.contentIfNotHandled?.let { quickPaySheet?.dismiss() }
+                    }
 
                     // A new adapter is built on every inflate and kept so it can be reached later.
                     adapter = QuickPayAdapter(paymentModes, this@QuickPaySheetListener)

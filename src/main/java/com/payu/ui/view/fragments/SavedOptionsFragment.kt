@@ -128,11 +128,11 @@ class SavedOptionsFragment : androidx.fragment.app.l(), RoundedCornerBottomSheet
     }
 
     override fun getInflatedView(inflatedView: View, bottomSheet: RoundedCornerBottomSheet) {
-        val tvYes = inflatedView.findViewById<TextView>(PayuIds.tvYes)
-        val btnNo = inflatedView.findViewById<Button>(PayuIds.btnNo)
-        val cardIssuerIcon = inflatedView.findViewById<ImageView>(PayuIds.ivCardIssuerIcon)
-        val tvBankName = inflatedView.findViewById<TextView>(PayuIds.tvBankName)
-        val tvCardNumber = inflatedView.findViewById<TextView>(PayuIds.tvCardNumber)
+        val tvYes = inflatedView.findViewById<TextView>(PayuIds.tvYes)!!
+        val btnNo = inflatedView.findViewById<Button>(PayuIds.btnNo)!!
+        val cardIssuerIcon = inflatedView.findViewById<ImageView>(PayuIds.ivCardIssuerIcon)!!
+        val tvBankName = inflatedView.findViewById<TextView>(PayuIds.tvBankName)!!
+        val tvCardNumber = inflatedView.findViewById<TextView>(PayuIds.tvCardNumber)!!
         ViewUtils.updateBackgroundColor(
             requireContext(), btnNo, SdkUiInitializer.apiLayer?.config?.primaryColor,
             ColorResources.one_payu_colorPrimary
@@ -209,7 +209,9 @@ class SavedOptionsFragment : androidx.fragment.app.l(), RoundedCornerBottomSheet
                     selectedOption?.paymentId ?: ""
                 )
                 // The delete result comes back through the activity-scoped deleteCard LiveData,
-                // observed for as long as this view exists.
+                // observed for as long as this view exists. The observer of an earlier tap goes
+                // first, so that one answer removes one row.
+                activityViewModel?.deleteCard?.removeObservers(viewLifecycleOwner)
                 activityViewModel?.deleteCard?.observe(viewLifecycleOwner) {
                     when (it) {
                         is PayUApiResponse.Success -> {

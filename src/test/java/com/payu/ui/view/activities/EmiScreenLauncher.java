@@ -6,9 +6,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.PaymentMode;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
+import com.payu.base.models.PaymentType;
+import com.payu.base.models.UPIOption;
+import com.payu.base.models.WalletOption;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the checkout with sample EMI plans and prints what the screen shows. Run it with
- * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility]
+ * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, and
+ * prints what the screen shows. Run it with
+ * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved]
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmiScreenLauncher {
@@ -34,11 +40,37 @@ public class EmiScreenLauncher {
                 .putExtra("paymentState", state);
     }
 
+    /** The intent that starts the saved options screen with a card, a UPI id, a bank and a wallet. */
+    public static Intent savedOptionsIntent() {
+        ArrayList<PaymentMode> modes = new ArrayList<>(Arrays.asList(
+                saved("HDFC Bank Credit Card", PaymentType.CARD, new CardOption(), "HDFC Bank", "card1"),
+                saved("asha@okbank", PaymentType.UPI, new UPIOption(), "UPI", "vpa1"),
+                saved("ICICI Net Banking", PaymentType.NB, new PaymentOption(), "ICICI", "nb1"),
+                saved("Pay Wallet", PaymentType.WALLET, new WalletOption(), "Pay", "wallet1")));
+        ((CardOption) modes.get(0).getOptionDetail().get(0)).setCardNumber("XXXX XXXX XXXX 1111");
+        ((UPIOption) modes.get(1).getOptionDetail().get(0)).setVpa("asha@okbank");
+        return new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
+                .putParcelableArrayListExtra("PayUSavedCards", modes);
+    }
+
+    private static PaymentMode saved(String name, PaymentType type, PaymentOption option, String bank, String id) {
+        option.setPaymentType(type);
+        option.setBankName(bank);
+        option.setPaymentId(id);
+        PaymentMode mode = new PaymentMode();
+        mode.setName(name);
+        mode.setType(type);
+        mode.setOptionDetail(new ArrayList<>(Arrays.asList(option)));
+        return mode;
+    }
+
     @Test
     public void show() {
         PaymentState state = PaymentState.valueOf(System.getProperty("state", "CardTenureEligibility"));
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class, intent(state)).setup().get();
-        System.out.println("EMI screen, " + state + ":");
+        boolean saved = "saved".equals(System.getProperty("screen"));
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class,
+                saved ? savedOptionsIntent() : intent(state)).setup().get();
+        System.out.println(saved ? "Saved options screen:" : "EMI screen, " + state + ":");
         print(activity.findViewById(android.R.id.content));
     }
 

@@ -14,15 +14,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.payu.base.listeners.OnFetchImageListener;
 import com.payu.base.models.BaseApiLayer;
 import com.payu.base.models.BaseConfig;
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.ImageParam;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
@@ -57,6 +60,15 @@ public class EmiOptionsFragmentTest {
             @Override
             public void updatePaymentState(PaymentModel paymentModel, Object toolbar) {
                 paid.add(paymentModel.getPaymentOption());
+            }
+
+            @Override
+            public void getImageForPaymentOption(ImageParam imageParam, OnFetchImageListener listener) {
+            }
+
+            @Override
+            public void validateOfferDetails(String category, String cardNumber, String bankCode, String vpa,
+                                             String postData, ValidateOfferResultListener listener) {
             }
         };
     }

@@ -1,0 +1,21 @@
+package com.cashfree.pg.ui.hidden.checkout.subview.payment;
+
+import android.view.View;
+
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+
+/** Merged click listener; kind 4, the one built (the bank-down sheet's close icon), closes the sheet. */
+public final class a_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((RoundedCornerBottomSheet) target).dismiss();
+    }
+}
