@@ -3,6 +3,7 @@ package com.payu.checkoutpro.layers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,10 +26,15 @@ import com.payu.base.models.SodexoCardOption;
 import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
 import com.payu.checkoutpro.models.PaymentModel;
+import com.payu.checkoutpro.models.PaymentScreen;
 import com.payu.checkoutpro.models.QuickOptionsApiObject;
+import com.payu.india.Tasks.LocalGateway;
 import com.payu.paymentparamhelper.PaymentParams;
 import com.payu.paymentparamhelper.siparams.StandingInstructionParams;
 import com.payu.paymentparamhelper.siparams.enums.AccountType;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.utils.Utils;
+import com.payu.ui.viewmodel.OfferViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +43,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.mockwebserver.MockResponse;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayUbizApiLayerTest {
+    @Rule
+    public final LocalGateway gateway = new LocalGateway();
     private final PayUPaymentParams merchant = new PayUPaymentParams();
     private final List<l> shown = new ArrayList<>();
     private final PayUbizApiLayer layer = new PayUbizApiLayer(RuntimeEnvironment.getApplication(), merchant,
@@ -283,5 +294,43 @@ public class PayUbizApiLayerTest {
         listener.invoke(null);
         assertEquals("", layer.getPayuBizparams().getDeviceDetails());
         assertEquals("", layer.getQuickOptions().getDeviceParams().get("deviceId"));
+    }
+
+    @Test
+    public void aPaymentOfTheScreensGoesThroughTheLayerToItsPaymentScreen() throws Exception {
+        PaymentParams p = layer.getPayuBizparams();
+        p.setKey("K");
+        p.setTxnId("T1");
+        p.setAmount("1000");
+        p.setProductInfo("Shoes");
+        p.setFirstName("Asha");
+        p.setEmail("asha@bank.in");
+        p.setSurl("https://shop.example/ok");
+        p.setFurl("https://shop.example/fail");
+        p.setHash("H");
+        PaymentOption option = withBankCode(new PaymentOption(), "HDFB");
+        option.setPaymentType(PaymentType.NB);
+        SdkUiInitializer.apiLayer = layer;
+
+        SdkUiInitializer.getApiLayer().updatePaymentState(Utils.getPaymentModel(option, null), null);
+        LocalGateway.await(() -> !shown.isEmpty());
+        SdkUiInitializer.apiLayer = null;
+        String post = ((PaymentScreen) shown.get(0)).requireArguments().getString("postData");
+        assertTrue(post, post.contains("pg=NB") && post.contains("bankcode=HDFB") && post.contains("hash=H"));
+    }
+
+    @Test
+    public void theGatewaySaysWhetherAnOfferApplies() throws Exception {
+        OfferViewModel offers = new OfferViewModel(true, "txnid=T1");
+        gateway.server.enqueue(new MockResponse().setBody("{\"isValid\":true}"));
+        layer.validateOfferDetails("CC", null, "HDFC", null, "txnid=T1", offers);
+        LocalGateway.await(() -> offers.offerValid.getValue() != null);
+        assertEquals(Boolean.TRUE, offers.offerValid.getValue());
+        assertTrue(gateway.server.takeRequest().getBody().readUtf8().contains("\"bankCode\":\"HDFC\""));
+
+        gateway.server.enqueue(new MockResponse().setResponseCode(500));
+        layer.validateOfferDetails("CC", null, "HDFC", null, "txnid=T1", offers);
+        LocalGateway.await(() -> !offers.offerValid.getValue());
+        assertEquals(Boolean.FALSE, offers.offerValid.getValue());
     }
 }
