@@ -93,4 +93,15 @@ public class SavedOptionsFragmentTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("savedCardBottomSheet"));
         assertEquals("ICICI Net Banking", row(1, PayuIds.tvSavedOptionName).getText().toString());
     }
+
+    @Test
+    public void theScreenClosesOnceTheLastOptionIsDeleted() {
+        SavedOptionsFragment fragment = (SavedOptionsFragment)
+                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        for (int i = 0; i < 4; i++) {
+            fragment.getSavedOptionsViewModel().deleteCard(0);
+        }
+        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(activity.isFinishing());
+    }
 }
