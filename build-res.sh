@@ -7,10 +7,10 @@ set -euo pipefail
 cd "$(dirname "$0")"
 t=target
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r
-# Nothing to do when the APK is newer than the AARs, the manifest and every resource.
-if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $t/aar/*.aar -newer $t/resources.ap_)" ]; then
-  exit 0
-fi
+# Nothing to do when every AAR is unpacked and the APK is newer than the manifest and resources.
+fresh=$([ -f $t/resources.ap_ ] && find src/main/res src/main/AndroidManifest.xml -newer $t/resources.ap_ || true)
+for aar in $t/aar/*.aar; do [ -d "${aar%.aar}" ] || fresh=stale; done
+[ -f $t/resources.ap_ ] && [ -z "$fresh" ] && exit 0
 res=(-S src/main/res)
 pkgs=()
 for aar in $t/aar/*.aar; do
