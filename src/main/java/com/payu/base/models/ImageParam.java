@@ -1,21 +1,17 @@
 package com.payu.base.models;
 
 /**
- * What image to fetch: the option's, by its card scheme when isCardScheme, else by its bank; and
- * the drawable to show meanwhile or when none is found.
+ * Asks for the icon of a payment option: a card's network icon when isCardIcon, else its bank's or
+ * app's; defaultDrawable is shown when there is none.
  */
 public class ImageParam {
-    private final PaymentOption paymentOption;
-    private final boolean isCardScheme;
-    private final int defaultIcon;
+    public final PaymentOption paymentOption;
+    public final boolean isCardIcon;
+    public final int defaultDrawable;
 
-    public ImageParam(PaymentOption paymentOption, boolean isCardScheme, int defaultIcon) {
+    public ImageParam(PaymentOption paymentOption, boolean isCardIcon, int defaultDrawable) {
         this.paymentOption = paymentOption;
-        this.isCardScheme = isCardScheme;
-        this.defaultIcon = defaultIcon;
+        this.isCardIcon = isCardIcon;
+        this.defaultDrawable = defaultDrawable;
     }
-
-    public PaymentOption getPaymentOption() { return paymentOption; }
-    public boolean isCardScheme() { return isCardScheme; }
-    public int getDefaultIcon() { return defaultIcon; }
 }

@@ -1,45 +1,42 @@
 package com.payu.ui.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
-import com.payu.base.models.PaymentOption;
-import com.payu.base.models.PaymentType;
-import com.payu.ui.model.utils.Utils;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 
 /**
- * The bank / UPI app list's state: the options of each payment type, the bank codes with offers,
- * whether the top banks and the search show, the offer events, and the flow the list is part of.
+ * The quick-pay sheet with offers: validates the offer of an option against the payment's post
+ * data, through the express checkout API when it is on. Streams: an Event to show the other
+ * options, the progress shown while validating, and the answer.
  */
-public class OfferViewModel extends ViewModel {
-    public final MutableLiveData<ArrayList<PaymentOption>> bankListState = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<String>> offerListState = new MutableLiveData<>(), skuOfferListState = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> offerAvailableState = new MutableLiveData<>(), topBanksState = new MutableLiveData<>(),
-            hideSearchState = new MutableLiveData<>(), emptyState = new MutableLiveData<>(),
-            isNewCardFlow = new MutableLiveData<>(false), isNewAccountFlow = new MutableLiveData<>(false);
-    public final MutableLiveData<Event<Boolean>> changeOfferEvent = new MutableLiveData<>(), offerValidatedEvent = new MutableLiveData<>();
-    private final Map<PaymentType, ArrayList<PaymentOption>> paymentOptions = new HashMap<>();
+public class OfferViewModel extends QuickPayViewModel implements ValidateOfferResultListener {
+    public final MutableLiveData<Event<Boolean>> otherOptionAction = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> progress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> offerValid = new MutableLiveData<>();
+    private final boolean expressCheckoutApi;
+    private final String postData;
 
-    public void setPaymentOptions(PaymentType type, ArrayList<PaymentOption> options) {
-        paymentOptions.put(type, options);
+    public OfferViewModel(boolean expressCheckoutApi, String postData) {
+        this.expressCheckoutApi = expressCheckoutApi;
+        this.postData = postData;
     }
 
-    /** Lists the options of the type again, e.g. once offers on them have come. */
-    public void refreshPaymentOptions(PaymentType type) {
-        Utils.setBankOptions(paymentOptions.get(type));
-        bankListState.setValue(paymentOptions.get(type));
+    public boolean isExpressCheckoutApi() {
+        return expressCheckoutApi;
     }
 
-    public void setEmptyState(Boolean empty) {
-        emptyState.setValue(empty);
+    public String getPostData() {
+        return postData;
     }
 
     /** With nothing listed there is nothing to search. */
     public void onEmptyList() {
         hideSearchState.setValue(true);
+    }
+
+    @Override
+    public void onValidateOfferResponse(boolean isValid) {
+        progress.setValue(new Event<>(false));
+        offerValid.setValue(isValid);
     }
 }

@@ -96,7 +96,7 @@ public class NetBankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             rows.add(topBanks);
         }
         for (Object bank : banks) {
-            if (String.valueOf(Utils.getOtherParam((PaymentOption) bank, "bankName")).toLowerCase(Locale.ROOT).contains(query)) {
+            if (String.valueOf(((PaymentOption) bank).getBankName()).toLowerCase(Locale.ROOT).contains(query)) {
                 rows.add(bank);
             }
         }
@@ -143,7 +143,7 @@ public class NetBankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (Object bank : topBanks.getTopBankList()) {
                 TextView item = (TextView) LayoutInflater.from(topRow.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, topRow, false);
                 item.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                item.setText(String.valueOf(Utils.getOtherParam((PaymentOption) bank, "bankName")));
+                item.setText(((PaymentOption) bank).getBankName());
                 item.setTypeface(null, bank == topBanks.getSelectedBank() ? Typeface.BOLD : Typeface.NORMAL);
                 item.setOnClickListener(v -> topBanks.getListener().onBankSelected((PaymentOption) bank));
                 topRow.addView(item);

@@ -1,6 +1,6 @@
 package com.payu.ui.model.listeners;
 
-/** Told whether the offer holds for the option the user chose. */
+/** Takes the answer to an offer validation: whether the offer applies. */
 public interface ValidateOfferResultListener {
     void onValidateOfferResponse(boolean isValid);
 }

@@ -6,13 +6,23 @@ import com.payu.base.models.PaymentType;
 import com.payu.payuanalytics.analytics.model.PayUAnalytics;
 import com.payu.payuanalytics.analytics.model.PayUDeviceAnalytics;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Records the screens' events: with the payment's analytics, and a copy for the Kibana logs. */
+/** Records the screens' analytics events, one JSON object each; tile clicks also for the Kibana logs. */
 public final class AnalyticsUtils {
+    public static void logClickCancelQuickPay(Context context) {
+        log(context, "Quick pay cancelled");
+    }
+
+    public static void logProceedToPayFromQuickPay(Context context, int index, String paymentType, String bankName) {
+        log(context, "Quick pay proceed to pay", "position", index, "paymentType", paymentType, "bankName", bankName);
+    }
+
+    public static void logOtherFromQuickPay(Context context) {
+        log(context, "Quick pay other options");
+    }
+
     /** The call to action named in events for a payment type's tile, null for a type without one. */
     public static String getCTANameValueForPaymentType(PaymentType type) {
         switch (type) {
@@ -27,19 +37,28 @@ public final class AnalyticsUtils {
     }
 
     public static void logTilesData(Context context, String ctaName, String event, String tileData, int position) {
-        new PayUAnalytics(context).log(tileEvent(ctaName, event, tileData, position));
+        log(context, event, "ctaName", ctaName, "tiles", tileData, "position", position);
     }
 
     public static void logTilesDataForKibana(Context context, String ctaName, String event, int position, String tileData) {
-        new PayUDeviceAnalytics(context).log(tileEvent(ctaName, event, tileData, position));
+        new PayUDeviceAnalytics(context).log(json(event, "ctaName", ctaName, "tiles", tileData, "position", position));
     }
 
-    private static String tileEvent(String ctaName, String event, String tileData, int position) {
-        Map<String, Object> values = new HashMap<>();
-        values.put("event", event);
-        values.put("ctaName", ctaName);
-        values.put("tiles", tileData);
-        values.put("position", position);
-        return new JSONObject(values).toString();
+    /** The event with its values, given as name, value pairs. */
+    private static void log(Context context, String event, Object... values) {
+        new PayUAnalytics(context).log(json(event, values));
+    }
+
+    private static String json(String event, Object... values) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("event", event);
+            for (int i = 0; i < values.length; i += 2) {
+                json.put((String) values[i], values[i + 1]);
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return json.toString();
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.payu.base.models.BaseApiLayer;
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PayUSIParams;
-import com.payu.base.models.PaymentFlowState;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentType;
 import com.payu.ui.SdkUiInitializer;
 
 import java.util.ArrayList;
@@ -45,8 +45,33 @@ public final class Utils {
         return String.format(Locale.ENGLISH, "%,.2f", amount == null ? 0.0 : amount);
     }
 
-    public static PaymentModel getPaymentModel(PaymentOption paymentOption, PaymentFlowState paymentFlowState) {
-        return new PaymentModel(paymentOption, paymentFlowState);
+    /** What the API layer is handed to pay with the option; no flow state is kept with it. */
+    public static PaymentModel getPaymentModel(PaymentOption paymentOption, Object paymentFlowState) {
+        return new PaymentModel(paymentOption);
+    }
+
+    /** The value under key in an option's otherParams, null without one. */
+    public static Object getValueFromPaymentOption(String key, Map<?, ?> otherParams) {
+        return otherParams == null ? null : otherParams.get(key);
+    }
+
+    /** The offer category of a payment type, by name; null for types that take no offers. */
+    public static String getCategoryForOffer(String paymentType) {
+        if (paymentType == null) {
+            return null;
+        }
+        switch (paymentType) {
+            case "CARD":
+                return "CC";
+            case "NB":
+            case "UPI":
+            case "EMI":
+                return paymentType;
+            case "WALLET":
+                return "CASH";
+            default:
+                return null;
+        }
     }
 
     /** The merchant's standing instruction, null for a one-time payment. */
@@ -79,9 +104,9 @@ public final class Utils {
         return filter(option -> !TOP_BANKS.contains(getOtherParam(option, "bankCode")));
     }
 
-    /** The UPI apps to pay with by intent: the options naming an app package. */
+    /** The UPI apps to pay with by intent. */
     public static ArrayList<PaymentOption> getUpiIntentList() {
-        return filter(option -> getOtherParam(option, "packageName") != null);
+        return filter(option -> option.getPaymentType() == PaymentType.UPI_INTENT);
     }
 
     private static ArrayList<PaymentOption> filter(java.util.function.Predicate<PaymentOption> test) {
@@ -96,6 +121,6 @@ public final class Utils {
 
     /** One of the option's extra values by name, null when it has none. */
     public static Object getOtherParam(PaymentOption option, String name) {
-        return option.getOtherParams() instanceof Map ? ((Map<?, ?>) option.getOtherParams()).get(name) : null;
+        return option.getOtherParams() instanceof Map ? getValueFromPaymentOption(name, (Map<?, ?>) option.getOtherParams()) : null;
     }
 }

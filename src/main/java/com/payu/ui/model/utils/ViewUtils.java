@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.PayUPaymentParams;
 import com.payu.ui.ColorResources;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.SdkUiInitializer;
@@ -85,20 +86,6 @@ public final class ViewUtils {
         }
     }
 
-    public static void enableView(View view) {
-        if (view != null) {
-            view.setEnabled(true);
-            view.setAlpha(1f);
-        }
-    }
-
-    public static void disableView(View view) {
-        if (view != null) {
-            view.setEnabled(false);
-            view.setAlpha(0.5f);
-        }
-    }
-
     /** A tooltip under the anchor: the model's image, then its text. */
     public static PopupWindow showImageToolTip(Activity activity, View anchor, PopupWindow.OnDismissListener onDismiss, ToolTipModel model) {
         return showToolTip(activity, anchor, onDismiss, model.getText(), model.getImageRes());
@@ -119,16 +106,6 @@ public final class ViewUtils {
             popup.showAsDropDown(anchor);
         }
         return popup;
-    }
-
-    /** The amount bar shown while a payment runs: the amount to pay with the option's additional charge. */
-    public static TextView getToolbar(Context context, Double additionalCharge) {
-        BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
-        String amount = apiLayer == null || apiLayer.getPayUPaymentParams() == null ? null : apiLayer.getPayUPaymentParams().getAmount();
-        double total = (amount == null ? 0.0 : Double.parseDouble(amount)) + (additionalCharge == null ? 0.0 : additionalCharge);
-        TextView toolbar = new TextView(context);
-        toolbar.setText(context.getString(PayuStrings.payu_amount_text, Utils.getFormattedAmountValue(total)));
-        return toolbar;
     }
 
     /** Paints the view in the merchant's colour, or in the default colour resource without one. */
@@ -203,5 +180,28 @@ public final class ViewUtils {
 
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
+    }
+
+    public static void enableView(View view) {
+        if (view != null) {
+            view.setEnabled(true);
+            view.setAlpha(1f);
+        }
+    }
+
+    public static void disableView(View view) {
+        if (view != null) {
+            view.setEnabled(false);
+            view.setAlpha(0.5f);
+        }
+    }
+
+    /** The amount bar of a payment: the amount with the option's additional charge. */
+    public static String getToolbar(Context context, Double additionalCharge) {
+        BaseApiLayer apiLayer = SdkUiInitializer.apiLayer;
+        PayUPaymentParams params = apiLayer == null ? null : apiLayer.getPayUPaymentParams();
+        String amount = params == null ? null : params.getAmount();
+        double total = (amount == null ? 0 : Double.parseDouble(amount)) + (additionalCharge == null ? 0 : additionalCharge);
+        return context.getString(PayuStrings.payu_amount_text, Utils.getFormattedAmountValue(total));
     }
 }

@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.payu.base.listeners.BaseTransactionListener;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
+import com.payu.ui.view.fragments.SavedOptionsFragment;
 import com.payu.ui.viewmodel.CardViewModel;
 
 /**
- * Hosts the checkout screens: it holds the CardViewModel they share, and opens the EMI options
- * screen with the extras of its intent as arguments ("emiList", "paymentState"), if it has any.
- * The other screens come from the API layer, which hands each to loadNextState.
+ * Hosts the checkout screens: it holds the CardViewModel they share, and opens with the extras of
+ * its intent as arguments, if it has any, the saved options screen when they carry saved options
+ * ("PayUSavedCards"), else the EMI options screen ("emiList", "paymentState"). The other screens
+ * come from the API layer, which hands each to loadNextState.
  */
 public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
     public static int review;
@@ -24,7 +26,8 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         super.onCreate(savedInstanceState);
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
         if (savedInstanceState == null && getIntent().getExtras() != null) {
-            EmiOptionsFragment fragment = new EmiOptionsFragment();
+            androidx.fragment.app.l fragment = getIntent().hasExtra("PayUSavedCards")
+                    ? new SavedOptionsFragment() : new EmiOptionsFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }

@@ -26,7 +26,7 @@ import com.payu.ui.model.models.AdapterViewSections;
 import com.payu.ui.model.utils.Utils;
 import com.payu.ui.model.utils.ViewUtils;
 import com.payu.ui.viewmodel.CardViewModel;
-import com.payu.ui.viewmodel.OfferViewModel;
+import com.payu.ui.viewmodel.QuickPayViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,8 @@ public class NetBankingFragment extends androidx.fragment.app.l implements OnNet
     public static int review;
     public PaymentType paymentType;
     public ArrayList<PaymentOption> paymentOptions;
-    public OfferViewModel viewModel;
+    /** The list's view model: the opener's (e.g. the quick-pay sheet's, with offers), else the screen's own. */
+    public QuickPayViewModel viewModel;
     public CardViewModel paymentViewModel;
     public NetBankingAdapter netBankingAdapter;
     public PaymentOption selectedBank;
@@ -59,7 +60,9 @@ public class NetBankingFragment extends androidx.fragment.app.l implements OnNet
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(OfferViewModel.class);
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(QuickPayViewModel.class);
+        }
         paymentViewModel = new ViewModelProvider(requireActivity()).get(CardViewModel.class);
         LifecycleOwner owner = getViewLifecycleOwner();
         View empty = view.findViewById(R.id.tvNoBanks);

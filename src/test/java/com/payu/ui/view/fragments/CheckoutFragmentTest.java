@@ -131,7 +131,7 @@ public class CheckoutFragmentTest {
         assertEquals("2 offers applied", screen.offerTitleText.getText().toString());
 
         model.cardSchemeState.setValue(CardScheme.VISA);
-        assertSame(screen.paymentOption, layer.images.get(0).getPaymentOption());
+        assertSame(screen.paymentOption, layer.images.get(0).paymentOption);
         model.cardSchemeState.setValue(null);
         assertEquals(R.drawable.payu_cards_placeholder, shadowOf(screen.cardSchemeImage.getDrawable()).getCreatedFromResId());
     }

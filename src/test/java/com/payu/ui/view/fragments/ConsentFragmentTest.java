@@ -83,7 +83,7 @@ public class ConsentFragmentTest {
         show(PaymentType.UPI, upi);
         click(screen.requireView(), R.id.btnTileProceed);
         assertSame(upi, layer.paid.get(0));
-        assertEquals("₹1,010.00", ((TextView) layer.toolbars.get(0)).getText().toString());
+        assertEquals("₹1,010.00", layer.toolbars.get(0));
         String log = new String(Files.readAllBytes(new File(screen.requireContext().getFilesDir(), "payu_analytics").toPath()));
         assertTrue(log, log.contains("Tiles Proceed Clicked") && log.contains("\"ctaName\":\"UPI\""));
     }

@@ -19,6 +19,8 @@ import com.payu.base.models.PaymentType;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.viewmodel.OfferViewModel;
+import com.payu.ui.viewmodel.QuickPayViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,17 +43,19 @@ public class NetBankingFragmentTest {
         InternalConfig.selectedOfferInfo = null;
     }
 
-    private static PaymentOption option(String name, String key, String value) {
+    private static PaymentOption option(String name, String bankCode, PaymentType type) {
         PaymentOption option = new PaymentOption();
+        option.setBankName(name);
+        option.setPaymentType(type);
         Map<String, String> params = new HashMap<>();
-        params.put("bankName", name);
-        params.put(key, value);
+        params.put("bankCode", bankCode);
         option.setOtherParams(params);
         return option;
     }
 
-    private void show(PaymentType type, PaymentOption... options) {
+    private void show(QuickPayViewModel viewModel, PaymentType type, PaymentOption... options) {
         screen = new NetBankingFragment();
+        screen.viewModel = viewModel;
         screen.paymentType = type;
         screen.paymentOptions = new ArrayList<>();
         Collections.addAll(screen.paymentOptions, options);
@@ -70,8 +74,8 @@ public class NetBankingFragmentTest {
     public void banksListTopBanksFirstAndRefreshOnOffers() {
         TestApiLayer layer = new TestApiLayer();
         SdkUiInitializer.apiLayer = layer;
-        PaymentOption sbi = option("SBI", "bankCode", "SBIB");
-        show(PaymentType.NB, sbi, option("Xyz Bank", "bankCode", "XYZB"), option("HDFC", "bankCode", "HDFB"));
+        PaymentOption sbi = option("SBI", "SBIB", PaymentType.NB);
+        show(null, PaymentType.NB, sbi, option("Xyz Bank", "XYZB", PaymentType.NB), option("HDFC", "HDFB", PaymentType.NB));
         assertEquals(3, screen.netBankingAdapter.getItemCount());
         ViewGroup top = (ViewGroup) row(1);
         assertEquals("SBI", ((TextView) top.getChildAt(0)).getText().toString());
@@ -87,7 +91,7 @@ public class NetBankingFragmentTest {
         top.getChildAt(0).performClick();
         assertSame(sbi, layer.paid.get(0));
         row(2).performClick();
-        assertEquals("Xyz Bank", ((Map<?, ?>) layer.paid.get(1).getOtherParams()).get("bankName"));
+        assertEquals("Xyz Bank", layer.paid.get(1).getBankName());
         assertTrue(InternalConfig.isPaymentOptionSelected);
 
         ((EditText) row(0).findViewById(R.id.etBankSearch)).setText("hd");
@@ -100,13 +104,13 @@ public class NetBankingFragmentTest {
 
     @Test
     public void upiAppsOfferANewUpiIdAndNoneShowsTheEmptyNote() {
-        show(PaymentType.UPI, option("GPay", "packageName", "com.gpay"));
+        show(null, PaymentType.UPI, option("GPay", "GPAY", PaymentType.UPI_INTENT));
         assertEquals("GPay", ((TextView) row(1)).getText().toString());
         androidx.fragment.app.FragmentManager fragments = screen.getParentFragmentManager();
         row(2).performClick();
         assertTrue(fragments.findFragmentById(android.R.id.content) instanceof OfferFragment);
 
-        show(PaymentType.UPI, option("Collect", "bankCode", "UPI"));
+        show(new OfferViewModel(false, null), PaymentType.UPI, option("Collect", "UPI", PaymentType.UPI));
         assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.tvNoBanks).getVisibility());
         assertEquals(1, screen.netBankingAdapter.getItemCount());
     }

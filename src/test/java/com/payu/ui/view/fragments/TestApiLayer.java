@@ -9,6 +9,7 @@ import com.payu.base.models.ImageParam;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +48,10 @@ public class TestApiLayer extends BaseApiLayer {
     @Override
     public void getImageForPaymentOption(ImageParam imageParam, OnFetchImageListener listener) {
         images.add(imageParam);
+    }
+
+    @Override
+    public void validateOfferDetails(String category, String cardNumber, String bankCode, String vpa, String postData,
+                                     ValidateOfferResultListener listener) {
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cashfree.pg.core.api.ui.ViewClickListener;
 import com.payu.base.models.PaymentOption;
 import com.payu.ui.model.listeners.OnNetBankingAdapterListener;
-import com.payu.ui.model.utils.Utils;
 
 /** A bank or UPI app row: its name, and whether an offer applies; a tap picks it. */
 public class BankItemViewHolder extends RecyclerView.ViewHolder {
@@ -23,7 +22,7 @@ public class BankItemViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(PaymentOption option, boolean hasOffer) {
         this.option = option;
-        ((TextView) itemView).setText(Utils.getOtherParam(option, "bankName") + (hasOffer ? " · Offer" : ""));
+        ((TextView) itemView).setText(option.getBankName() + (hasOffer ? " · Offer" : ""));
     }
 
     public static void onBankClick(BankItemViewHolder holder, View view) {
