@@ -1,0 +1,5 @@
+// Plain stand-in: minified Firestore local-store type.
+package com.google.firebase.firestore.local;
+
+public class h0 {
+}
