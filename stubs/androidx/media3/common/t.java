@@ -1,4 +1,4 @@
-// Stand-in: minified media3 metadata value; no member is used.
+// Stand-in for a media3 value type (minified name t).
 package androidx.media3.common;
 
 public class t {

@@ -1,22 +1,25 @@
-// Plain stand-in: minified Firestore user (its uid in a_5).
+// Stand-in for Firestore's User (minified f): its uid; b_3 is the signed-out user.
 package com.google.firebase.firestore.auth;
 
 import java.util.Objects;
 
-public final class f {
+public class f {
+    public static final f b_3 = new f(null);
+    public final String a;
     public final String a_5;
 
     public f(String uid) {
+        a = uid;
         a_5 = uid;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof f && Objects.equals(a_5, ((f) o).a_5);
+        return o instanceof f && Objects.equals(a, ((f) o).a);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(a_5);
+        return Objects.hashCode(a);
     }
 }

@@ -1,5 +1,10 @@
-// Plain stand-in: minified Firestore local-store type.
+// Plain stand-in: Firestore index manager (minified h0).
 package com.google.firebase.firestore.local;
 
 public class h0 {
+    public void l() {
+    }
+
+    public void start() {
+    }
 }

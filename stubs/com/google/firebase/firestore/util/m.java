@@ -1,5 +1,6 @@
-// Plain stand-in: minified Firestore consumer type; no member is used.
+// Stand-in for Firestore's Listener (minified m).
 package com.google.firebase.firestore.util;
 
-public interface m {
+public interface m<T> {
+    void b(T value);
 }

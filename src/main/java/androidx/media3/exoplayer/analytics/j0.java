@@ -17,15 +17,15 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
 
     @Override
     public final void c(Serializable isSuccess) {
-        com.cashfree.pg.cf_analytics.d service = (com.cashfree.pg.cf_analytics.d) b;
+        com.cashfree.pg.cf_analytics.AnalyticsService service = (com.cashfree.pg.cf_analytics.AnalyticsService) b;
         com.cashfree.pg.cf_analytics.database.c row = (com.cashfree.pg.cf_analytics.database.c) c;
         // A null Boolean throws NullPointerException on unboxing, and false leaves the row in
         // place.
         Boolean isProcessed = (Boolean) isSuccess;
         if (isProcessed) {
-            com.cashfree.pg.cf_analytics.a_2 store = (com.cashfree.pg.cf_analytics.a_2) service.e.b;
+            com.cashfree.pg.cf_analytics.AnalyticsStore store = (com.cashfree.pg.cf_analytics.AnalyticsStore) service.scheduler.b;
             try {
-                SQLiteDatabase writableDatabase = store.a.getWritableDatabase();
+                SQLiteDatabase writableDatabase = store.database.getWritableDatabase();
                 // The same id is deleted from all three event tables, so the row is removed
                 // wherever it was stored.
                 String[] args = new String[] { row.b };
@@ -43,7 +43,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
                     args);
                 writableDatabase.close();
             } catch (Exception e) {
-                com.cashfree.pg.base.logger.a_2 log = com.cashfree.pg.base.logger.a_2.c();
+                com.cashfree.pg.base.logger.CFLogger log = com.cashfree.pg.base.logger.CFLogger.c();
                 androidx.core.location.g.b(e, new StringBuilder("Handled Gracefully, message: "), log,
                         "CFAnalyticsDatabase");
             }

@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.firestore.c0;
 
 import io.flutter.plugins.webviewflutter.p0;
@@ -19,7 +18,7 @@ import java.io.IOException;
  * a_5 picks which behaviour this instance performs.
  */
 public final class b implements androidx.media3.common.util.e, com.facebook.internal.m.a_2,
-        com.google.android.datatransport.runtime.scheduling.persistence.o.a_2, TextInputLayout.f, SuccessContinuation,
+        com.google.android.datatransport.runtime.scheduling.persistence.o.a_2, SuccessContinuation,
         com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3, Continuation,
         io.flutter.plugins.webviewflutter.k.r.a_2, io.flutter.plugins.webviewflutter.k.c0.a_2,
         io.flutter.plugins.webviewflutter.k.z.a_2 {

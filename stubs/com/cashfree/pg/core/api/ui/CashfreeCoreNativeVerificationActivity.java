@@ -14,4 +14,10 @@ public class CashfreeCoreNativeVerificationActivity extends Activity {
 
     public static void handleResult(String result) {
     }
+
+    public static void G(CashfreeCoreNativeVerificationActivity activity) {
+    }
+
+    public static void H(CashfreeCoreNativeVerificationActivity activity) {
+    }
 }

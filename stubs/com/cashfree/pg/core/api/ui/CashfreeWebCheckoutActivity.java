@@ -17,4 +17,7 @@ public class CashfreeWebCheckoutActivity extends androidx.appcompat.app.e {
 
     public static void handleUrl(String url) {
     }
+
+    public static void D(CashfreeWebCheckoutActivity activity) {
+    }
 }

@@ -1,0 +1,5 @@
+// Plain stand-in: minified media3 extractor type; no member is used.
+package androidx.media3.extractor;
+
+public class g {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: AppsFlyer request type.
+package com.appsflyer.internal;
+
+public class AFi1jSDK {
+}

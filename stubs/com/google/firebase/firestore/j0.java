@@ -1,0 +1,10 @@
+// Plain stand-in: Firestore listener registration (minified j0).
+package com.google.firebase.firestore;
+
+public class j0 {
+    public boolean removed;
+
+    public void remove() {
+        removed = true;
+    }
+}

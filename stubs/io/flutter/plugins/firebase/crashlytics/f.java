@@ -1,0 +1,5 @@
+// Plain stand-in: FlutterFire Crashlytics plugin (minified f).
+package io.flutter.plugins.firebase.crashlytics;
+
+public class f {
+}
