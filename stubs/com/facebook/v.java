@@ -8,7 +8,4 @@ public final class v {
     public static String b() {
         return applicationId;
     }
-
-    public static boolean m_3;
-    public static boolean n_2;
 }

@@ -3,5 +3,4 @@ package androidx.media3.common;
 
 public class c0 {
     public int a_5;
-    public n[] d;
 }

@@ -3,6 +3,4 @@ package com.facebook.internal;
 
 public class q {
     public String o;
-
-    public String q;
 }

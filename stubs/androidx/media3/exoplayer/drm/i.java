@@ -15,11 +15,5 @@ public interface i {
 
         public void c() {
         }
-
-        public void a() {
-        }
-
-        public void b() {
-        }
     }
 }

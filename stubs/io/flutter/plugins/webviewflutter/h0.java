@@ -17,8 +17,4 @@ public class h0 {
 
     public void h() {
     }
-
-    public static void a(h0 manager) {
-        manager.h();
-    }
 }

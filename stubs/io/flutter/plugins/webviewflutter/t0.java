@@ -5,8 +5,4 @@ public final class t0 {
     public static final class a_2 {
         public static int a;
     }
-
-    public static final class c {
-        public static int c;
-    }
 }

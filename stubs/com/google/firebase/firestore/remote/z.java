@@ -1,6 +1,6 @@
-// Plain stand-in: Firestore gRPC client (minified z) with call options c_3.
+// Stand-in for Firestore's gRPC call provider (minified z): its queue b.
 package com.google.firebase.firestore.remote;
 
 public class z {
-    public io.grpc.c c_3;
+    public final com.google.firebase.firestore.util.c b = new com.google.firebase.firestore.util.c();
 }

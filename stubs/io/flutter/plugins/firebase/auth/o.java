@@ -12,10 +12,4 @@ public class o implements b0.c {
     public static com.google.firebase.auth.FirebaseAuth b(b0.b app) {
         return com.google.firebase.auth.FirebaseAuth.getInstance(app.a);
     }
-
-    public static final java.util.HashMap<Integer, com.google.firebase.auth.f> i = new java.util.HashMap<>();
-
-    /** Removes the auth state listeners of this plugin. */
-    public void c() {
-    }
 }
