@@ -8,4 +8,7 @@ public final class v {
     public static String b() {
         return applicationId;
     }
+
+    public static boolean m_3;
+    public static boolean n_2;
 }

@@ -2,4 +2,7 @@
 package io.grpc;
 
 public class n0 {
+    public e x(t0 method, c options) {
+        return new e();
+    }
 }

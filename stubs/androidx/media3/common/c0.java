@@ -3,4 +3,5 @@ package androidx.media3.common;
 
 public class c0 {
     public int a_5;
+    public n[] d;
 }

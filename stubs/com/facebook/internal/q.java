@@ -3,4 +3,6 @@ package com.facebook.internal;
 
 public class q {
     public String o;
+
+    public String q;
 }

@@ -60,10 +60,6 @@ public final class c {
         return run(op, "SELECT changes()");
     }
 
-    public boolean f(com.tekartik.sqflite.operation.b op) {
-        return f((com.tekartik.sqflite.operation.c) op);
-    }
-
     /** execute: no result. */
     public boolean g(com.tekartik.sqflite.operation.b op) {
         return run(op, null);

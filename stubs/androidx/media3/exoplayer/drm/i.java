@@ -15,5 +15,11 @@ public interface i {
 
         public void c() {
         }
+
+        public void a() {
+        }
+
+        public void b() {
+        }
     }
 }

@@ -5,6 +5,20 @@ public class i {
     public static com.google.common.collect.s0<Integer> j = new com.google.common.collect.s0<>();
 
     public static class d {
+        public int i = Integer.MAX_VALUE;
+        public int j = Integer.MAX_VALUE;
+        public boolean k;
+    }
+
+    /** A video track's info: whether it suits the viewport (c). */
+    public static class i_2 extends b {
+        public final boolean c;
+
+        public i_2(int rendererIndex, androidx.media3.common.c0 group, int trackIndex, d parameters, int support,
+                int adaptiveSupport, boolean isSuitableForViewport) {
+            super(rendererIndex, group, trackIndex, parameters, support);
+            c = isSuitableForViewport;
+        }
     }
 
     public static class b {

@@ -17,4 +17,8 @@ public class h0 {
 
     public void h() {
     }
+
+    public static void a(h0 manager) {
+        manager.h();
+    }
 }

@@ -5,4 +5,8 @@ public final class t0 {
     public static final class a_2 {
         public static int a;
     }
+
+    public static final class c {
+        public static int c;
+    }
 }

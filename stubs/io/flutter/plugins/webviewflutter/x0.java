@@ -5,6 +5,9 @@ public final class x0 {
     public static class a_2 {
         public static int e_3;
 
+        public interface a_3 {
+        }
+
         public void destroy() {
         }
     }

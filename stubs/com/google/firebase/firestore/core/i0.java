@@ -7,9 +7,10 @@ public class i0 {
     public com.google.firebase.firestore.local.r a_5 = new com.google.firebase.firestore.local.r();
     public final HashMap<Object, Object> j = new HashMap<>();
     public Object m;
+    public final HashMap<Object, Object> k = new HashMap<>();
     public Remote b = new Remote();
 
-    public static class Remote {
+    public static class Remote extends com.google.firebase.firestore.remote.j0 {
         public void c() {
         }
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 public class t {
     public i0 i = new i0();
+    public com.google.firebase.firestore.remote.j0 h_3 = new com.google.firebase.firestore.remote.j0();
     public final com.google.firebase.firestore.util.c d = new com.google.firebase.firestore.util.c();
     public final Map<String, e0> namedQueries = new HashMap<>();
     public final Map<String, ArrayList<Object>> documents = new HashMap<>();

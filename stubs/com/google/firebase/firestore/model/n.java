@@ -5,6 +5,12 @@ public class n {
     public final Object a;
     public final boolean found;
     public final boolean missing;
+    public b b_3 = b.INVALID;
+    public r c = r.b;
+
+    public enum b {
+        INVALID, FOUND
+    }
 
     public n(Object key, boolean found, boolean missing) {
         a = key;

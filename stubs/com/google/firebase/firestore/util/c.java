@@ -18,4 +18,12 @@ public class c {
     public void a(Runnable work) {
         work.run();
     }
+
+    public Object b(c_2 timer, long delayMs, Runnable task) {
+        return null;
+    }
+
+    public enum c_2 {
+        INDEX_BACKFILL, WRITE_STREAM_IDLE
+    }
 }

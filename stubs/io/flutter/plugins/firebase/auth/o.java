@@ -12,4 +12,10 @@ public class o implements b0.c {
     public static com.google.firebase.auth.FirebaseAuth b(b0.b app) {
         return com.google.firebase.auth.FirebaseAuth.getInstance(app.a);
     }
+
+    public static final HashMap<Integer, com.google.firebase.auth.f> i = new HashMap<>();
+
+    /** Removes the auth state listeners of this plugin. */
+    public void c() {
+    }
 }

@@ -3,4 +3,7 @@ package com.google.firebase.firestore.model.mutation;
 
 public class f {
     public Object a;
+
+    public void b(com.google.firebase.firestore.model.n doc, i result) {
+    }
 }

@@ -20,4 +20,10 @@ public final class a_2 {
         reader.endObject();
         return values;
     }
+
+    public static final com.google.firebase.encoders.json.d a_5 = new com.google.firebase.encoders.json.d();
+
+    public static Object g(JsonReader reader) throws IOException {
+        return e(reader);
+    }
 }
