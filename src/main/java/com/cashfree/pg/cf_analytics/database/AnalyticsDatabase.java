@@ -17,6 +17,7 @@ public final class AnalyticsDatabase extends SQLiteOpenHelper {
   public void onCreate(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE USER_EVENT (_id TEXT, name TEXT, network_type TEXT, free_ram TEXT, extra_params TEXT, timestamp INTEGER)");
     db.execSQL("CREATE TABLE USER_EXCEPTION (_id TEXT, exception_values TEXT, exception_level TEXT, exception_culprit TEXT, timestamp INTEGER)");
+    db.execSQL("CREATE TABLE PAYMENT_EVENT (_id TEXT, timestamp INTEGER)");
   }
 
   @Override
