@@ -2,5 +2,10 @@
 // the real androidx FragmentActivity.
 package androidx.fragment.app;
 
-public class p extends FragmentActivity {
+public class p extends FragmentActivity implements androidx.activity.k {
+
+    /** The fragments' state goes through FragmentActivity's own saved-state provider, so this adds none. */
+    public static android.os.Bundle A(p activity) {
+        return new android.os.Bundle();
+    }
 }

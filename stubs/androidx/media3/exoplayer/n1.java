@@ -2,6 +2,9 @@
 package androidx.media3.exoplayer;
 
 public class n1 {
+    public androidx.media3.exoplayer.source.b0.b b;
+    public long d;
+    public long s;
     public androidx.media3.common.b0 a;
     public int e;
     public p f;

@@ -8,6 +8,27 @@ public class o0 extends androidx.media3.common.e implements q {
     public long bufferedPosition;
     public int repeatMode;
 
+    public int E;
+    public int F;
+    public int f0_2;
+    public boolean G;
+    public n1 e0_2 = new n1();
+    public long g0;
+    public final java.util.List<d> o = new java.util.ArrayList<>();
+    public final androidx.media3.common.b0.b n = new androidx.media3.common.b0.b();
+    public n1 shown;
+
+    /** Takes a new playback info. */
+    public void X(n1 info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason,
+            long discontinuityPositionUs, int ignoreSeekIndex, boolean repeatCurrent) {
+        e0_2 = info;
+        shown = info;
+    }
+
+    public static class d {
+        public androidx.media3.common.b0 b;
+    }
+
     public static class b {
         public o0 this$0;
     }

@@ -5,4 +5,8 @@ public class AFj1uSDK {
     public static void d(AFj1uSDK worker, Runnable task) {
         task.run();
     }
+
+    public static void a(AFj1uSDK worker, Runnable task) {
+        task.run();
+    }
 }

@@ -3,7 +3,7 @@ package com.payu.custombrowser;
 
 import android.app.Activity;
 
-public class Bank {
+public class Bank extends androidx.fragment.app.Fragment {
     public static String Version = "";
     public static String f1;
     public static String g1;
@@ -17,5 +17,21 @@ public class Bank {
     }
 
     public static void m(Bank bank, String first, String second) {
+    }
+
+    public android.app.Dialog M;
+    public int loaderDismissals;
+    public int pagesFinished;
+
+    public static void r(Bank bank) {
+        bank.dismissPayULoader();
+    }
+
+    public void dismissPayULoader() {
+        loaderDismissals++;
+    }
+
+    public void onPageFinished() {
+        pagesFinished++;
     }
 }

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-public final class i implements androidx.savedstate.d.b {
+public final class i implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final k b;
 

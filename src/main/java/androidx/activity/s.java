@@ -49,8 +49,8 @@ public final class s implements Runnable {
     public final void run() {
         switch (a) {
             case 0: u.a((u) b); break;
-            case 1: ((Toolbar) b).l(); break;
-            case 3: ComputableLiveData.a((ComputableLiveData) b); break;
+            case 1: ((Toolbar) b).showOverflowMenu(); break;
+            case 3: androidx.lifecycle.ComputableLiveDataRuns.a((ComputableLiveData) b); break;
             // The cast helper rejects any non-null target, so this path always throws.
             case 4: { t.c(b); int ignored = x1.a; throw null; }
             case 5: ((l0) b).H = true; break;

@@ -3,7 +3,6 @@ package androidx.activity;
 import android.database.Cursor;
 import android.widget.Toast;
 
-import androidx.appcompat.view.menu.j;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ComputableLiveData;
 
@@ -38,26 +37,17 @@ public final class v implements Runnable {
 
     @Override
     public final void run() {
-        j expandedItem;
         int i = this.a;
         Object target = this.b_3;
         switch (i) {
             case 1:
                 Toolbar toolbar = (Toolbar) target;
-                Toolbar.f presenter = toolbar.M;
-                // A missing presenter or a presenter with no expanded item leaves the toolbar
+                // The toolbar collapses its expanded action view, if any; with none it is left
                 // untouched.
-                if (presenter == null) {
-                    expandedItem = null;
-                } else {
-                    expandedItem = presenter.b;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 return;
             case 2:
-                ComputableLiveData.b((ComputableLiveData) target);
+                androidx.lifecycle.ComputableLiveDataRuns.b((ComputableLiveData) target);
                 return;
             case 3:
                 androidx.media3.exoplayer.video.c videoState = (androidx.media3.exoplayer.video.c) target;

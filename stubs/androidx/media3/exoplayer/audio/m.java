@@ -6,6 +6,9 @@ public interface m {
 
     void i(n.a_2 config);
 
+    default void g(String message) {
+    }
+
     class a_2 {
         public m b;
     }

@@ -9,6 +9,11 @@ public final class g {
     public static final HashSet<String> e = new HashSet<>();
 
     public static final class a_2 {
+        /** Predicts the event of a clicked view with text, on the named screen. */
+        public static void b(android.view.View view, android.view.View root, String activityName) {
+            c(activityName, com.facebook.appevents.suggestedevents.c.d(view), null);
+        }
+
         public static final List<String[]> predicted = new ArrayList<>();
 
         public static void c(String pathId, String text, float[] features) {

@@ -48,4 +48,8 @@ public class b {
     public void h(a_2 entry) {
         state = entry;
     }
+
+    /** Gets or refreshes the installation entry: no server is reached here, so nothing changes. */
+    public void b(boolean forceRefresh) {
+    }
 }

@@ -6,6 +6,9 @@ public class l {
         void success(Object result);
 
         void error(String code, String message, Object details);
+
+        default void notImplemented() {
+        }
     }
 
     public void a(String method, Object arguments, d result) {

@@ -34,4 +34,8 @@ public final class b {
         }
         return bundle;
     }
+
+    /** The reply of a call that returns nothing. */
+    public static final class a {
+    }
 }

@@ -15,6 +15,24 @@ import com.cashfree.pg.ui.hidden.viewModel.PaymentController;
 public class CashfreeNativeCheckoutActivity extends Activity implements PaymentActivity, PayLaterSubview.Listener,
         PaymentSubview.Listener {
     public static int B;
+    public boolean u;
+    public android.app.Dialog t;
+    public com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d k;
+    public Presenter b_3 = new Presenter();
+    public Object shownOrder;
+
+    /** The screen's presenter; w() gives the order it shows. */
+    public static class Presenter {
+        public Object order;
+
+        public Object w() {
+            return order;
+        }
+    }
+
+    public void J(Object order) {
+        shownOrder = order;
+    }
     public PaymentController paymentController;
 
     public void makeCardPayment(CFCardPayment payment, PaymentInitiationData data) {

@@ -6,4 +6,5 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 public class m {
     public final AtomicMarkableReference<String> g = new AtomicMarkableReference<>(null, false);
     public final h a = new h();
+    public String c;
 }

@@ -7,4 +7,7 @@ public final class CFPaymentService {
     public static boolean e(Context context) {
         return com.payu.gpay.utils.c.i(context);
     }
+
+    public static void b(CFPaymentService service) {
+    }
 }

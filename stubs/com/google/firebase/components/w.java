@@ -1,0 +1,5 @@
+// Plain stand-in: Firebase component container (minified w).
+package com.google.firebase.components;
+
+public class w {
+}
