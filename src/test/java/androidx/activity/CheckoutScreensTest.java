@@ -1,0 +1,122 @@
+package androidx.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cashfree.pg.core.api.card.vault.SavedCardsResponse;
+import com.cashfree.pg.core.api.utils.CFUPIApp;
+import com.cashfree.pg.image_caching.b;
+import com.cashfree.pg.image_caching.database.c;
+import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
+import com.cashfree.pg.ui.hidden.checkout.g;
+import com.cashfree.pg.ui.hidden.checkout.subview.payment.y;
+import com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d;
+import com.payu.base.listeners.BaseTransactionListener;
+import com.payu.base.models.ErrorResponse;
+import com.payu.checkoutpro.models.t;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutScreensTest {
+    @Test
+    public void showsAtMostSixUpiTilesAndCachesTheirIcons() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        c cache = new c(context, Runnable::run);
+        b.d = new b(cache);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ArrayList<CFUPIApp> apps = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            apps.add(new CFUPIApp("app" + i, "App " + i, Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
+        }
+        y view = new y();
+        view.a = LayoutInflater.from(context);
+        view.j = new FrameLayout(context);
+        view.f_3 = new LinearLayout(context);
+        view.q.add("old card");
+        new q(7, view, apps).run();
+        assertEquals(6, view.f_3.getChildCount());
+        assertEquals(6, view.q.size());
+        assertEquals("App 5", ((TextView) view.f_3.getChildAt(5).findViewById(com.cashfree.pg.ui.d.tv_name)).getText());
+        assertEquals(6, android.database.DatabaseUtils.queryNumEntries(cache.getReadableDatabase(), "images", "key LIKE 'upi:/app%'"));
+    }
+
+    @Test
+    public void deletingASavedCardRemovesItsRowAndHidesAnEmptyList() {
+        CashfreeNativeCheckoutActivity activity = new CashfreeNativeCheckoutActivity();
+        activity.t = new Dialog(RuntimeEnvironment.getApplication());
+        activity.k = new d();
+        List<Integer> removed = new ArrayList<>();
+        activity.k.e_3 = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return null;
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+        };
+        activity.k.e_3.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                removed.add(start);
+            }
+        });
+        activity.k.b = new View(RuntimeEnvironment.getApplication());
+        activity.k.c.add(new SavedCardsResponse.SavedCards("card1"));
+        new q(6, new g(activity), "card2").run();
+        assertEquals(1, activity.k.c.size());
+        new q(6, new g(activity), "card1").run();
+        assertEquals(List.of(0), removed);
+        assertEquals(View.GONE, activity.k.b.getVisibility());
+    }
+
+    @Test
+    public void apiErrorsReachTheTransactionListener() {
+        List<ErrorResponse> errors = new ArrayList<>();
+        t transaction = new t();
+        new q(12, transaction, new ErrorResponse()).run();
+        transaction.i = new BaseTransactionListener() {
+            @Override
+            public void loadNextState(androidx.fragment.app.l fragment) {
+            }
+
+            @Override
+            public void onError(ErrorResponse error) {
+                errors.add(error);
+            }
+        };
+        ErrorResponse error = new ErrorResponse();
+        new q(12, transaction, error).run();
+        assertSame(error, errors.get(0));
+        assertFalse(errors.size() > 1);
+    }
+}
