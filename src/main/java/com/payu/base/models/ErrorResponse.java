@@ -1,9 +1,10 @@
 package com.payu.base.models;
 
-/** A failed call's message for the user. */
+/** An error of the API layer: its message. */
 public class ErrorResponse {
-    private String errorMessage;
+    public String errorMessage;
 
-    public String getErrorMessage() { return errorMessage; }
-    public void setErrorMessage(String errorMessage) { this.errorMessage = errorMessage; }
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 }

@@ -39,7 +39,7 @@ public class DetailsFragmentTest {
         assertEquals(View.GONE, screen.toggleView.getVisibility());
 
         ErrorResponse error = new ErrorResponse();
-        error.setErrorMessage("Cards could not be fetched");
+        error.errorMessage = "Cards could not be fetched";
         screen.viewModel.errorState.setValue(error);
         shadowOf(Looper.getMainLooper()).idle();
         TextView snackbar = screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text);
