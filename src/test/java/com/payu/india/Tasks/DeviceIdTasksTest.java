@@ -4,61 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.payu.india.Model.QuickPay.QuickPayRequest;
 import com.payu.india.Model.SdkRequest;
 import com.payu.india.Model.TaskResponse;
-import com.payu.india.Payu.NetworkUtils;
 import com.payu.india.Payu.SdkSettings;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSocketFactory;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdTasksTest {
-    private final MockWebServer server = new MockWebServer();
-    private SSLSocketFactory defaultFactory;
-
-    @Before
-    public void startServer() throws Exception {
-        HeldCertificate localhost = new HeldCertificate.Builder()
-                .addSubjectAlternativeName("localhost").addSubjectAlternativeName("127.0.0.1").build();
-        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(localhost).build().sslSocketFactory(), false);
-        server.start();
-        defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-        HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
-                .addTrustedCertificate(localhost.certificate()).build().sslSocketFactory());
-        System.setProperty(NetworkUtils.BASE_URL_PROPERTY, server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty(NetworkUtils.BASE_URL_PROPERTY);
-        HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
-        server.shutdown();
-    }
+    @Rule
+    public final LocalGateway gateway = new LocalGateway();
 
     @Test
     public void deviceMapIsStoredAndThePaymentIsPosted() throws Exception {
-        server.enqueue(new MockResponse().setBody("paid"));
+        gateway.server.enqueue(new MockResponse().setBody("paid"));
         SdkRequest sdkRequest = new SdkRequest();
         QuickPayRequest quickPay = new QuickPayRequest();
         quickPay.postData = "key=k&sdk_platform=[]";
@@ -72,22 +42,19 @@ public class DeviceIdTasksTest {
 
         assertSame(deviceMap, SdkSettings.getInstance().get("device_map"));
         assertTrue(sdkRequest.postData.contains("coresdk"));
-        RecordedRequest posted = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest posted = gateway.server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("/_payment", posted.getPath());
         assertEquals("d1", posted.getHeader("X-Device"));
         assertEquals(sdkRequest.postData, posted.getBody().readUtf8());
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LocalGateway.await(() -> reply[0] != null);
         assertEquals("SUCCESS", reply[0].result.getStatus());
         assertEquals("paid", reply[0].result.getResult());
     }
 
     @Test
     public void deviceIdReplyDecidesTheStatus() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"status\":1}"));
-        server.enqueue(new MockResponse().setBody("{\"status\":0}"));
+        gateway.server.enqueue(new MockResponse().setBody("{\"status\":1}"));
+        gateway.server.enqueue(new MockResponse().setBody("{\"status\":0}"));
         SdkRequest request = new SdkRequest();
         request.postData = "{\"mihpayid\":\"1\"}";
         FetchDeviceIdTask task = new FetchDeviceIdTask();
@@ -96,7 +63,7 @@ public class DeviceIdTasksTest {
         assertEquals(0, ok.result.getCode());
         assertEquals("SUCCESS", ok.result.getStatus());
         assertEquals(1, ok.json.getInt("status"));
-        RecordedRequest posted = server.takeRequest();
+        RecordedRequest posted = gateway.server.takeRequest();
         assertEquals("/fems/sdk/v1/device-details", posted.getPath());
         assertEquals("application/json", posted.getHeader("Content-Type"));
         assertEquals(request.postData, posted.getBody().readUtf8());
@@ -108,7 +75,7 @@ public class DeviceIdTasksTest {
 
     @Test
     public void deviceIdFailuresCarryTheirCodes() throws Exception {
-        server.enqueue(new MockResponse().setBody("xx"));
+        gateway.server.enqueue(new MockResponse().setBody("xx"));
         SdkRequest request = new SdkRequest();
         request.postData = "{}";
         FetchDeviceIdTask task = new FetchDeviceIdTask();
@@ -118,7 +85,7 @@ public class DeviceIdTasksTest {
         assertEquals("ERROR", unreadable.result.getStatus());
         assertNull(unreadable.json);
 
-        server.enqueue(new MockResponse().setResponseCode(500));
+        gateway.server.enqueue(new MockResponse().setResponseCode(500));
         assertEquals(5016, task.doInBackground(new SdkRequest[]{request}).result.getCode());
     }
 }
