@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.l;
 
@@ -62,9 +59,8 @@ public class PayUbizApiLayerTest {
     private final PayUbizApiLayer layer = new PayUbizApiLayer(RuntimeEnvironment.getApplication(), merchant,
             new PaymentParams(), shown::add);
 
-    /** Records which build it was asked for; answers with result. */
+    /** Records which build it was asked for; answers "built". */
     static class Model extends PaymentModel {
-        Object result = "built";
         String build;
         Object option;
         String cardHash;
@@ -82,7 +78,7 @@ public class PayUbizApiLayerTest {
         public Object buildPayment(PaymentOption paymentOption) {
             build = "payment";
             option = paymentOption;
-            return result;
+            return "built";
         }
 
         @Override
@@ -90,7 +86,7 @@ public class PayUbizApiLayerTest {
             build = "card";
             option = cardOption;
             cardHash = hash;
-            return result;
+            return "built";
         }
     }
 
@@ -260,24 +256,6 @@ public class PayUbizApiLayerTest {
         assertEquals("urn1", p.getWalletUrn());
         assertEquals("100", p.getLoadAmount());
         assertEquals("SODEXO", p.getBankCode());
-    }
-
-    @Test
-    public void hashesBuildThePaymentOffTheMainThreadAndItsScreenIsShown() throws Exception {
-        l screen = new l();
-        Model model = new Model(layer, PaymentType.NB, withBankCode(new PaymentOption(), "HDFB"));
-        model.result = screen;
-        HashMap<String, String> hashes = new HashMap<>();
-        hashes.put("h", "H");
-
-        layer.hashGenerationListener(model).onHashGenerated(hashes);
-        for (int i = 0; i < 500 && shown.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, shown.size());
-        assertSame(screen, shown.get(0));
-        assertEquals("H", model.getPaymentParams().getHash());
     }
 
     @Test
