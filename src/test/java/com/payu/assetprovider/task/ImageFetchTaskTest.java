@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.payu.assetprovider.BitmapCallback;
 import com.payu.assetprovider.completionmanager.CallbackRegistry;
 import com.payu.assetprovider.task.base.BackgroundTask;
+import com.payu.india.Tasks.LocalGateway;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -48,10 +47,7 @@ public class ImageFetchTaskTest {
     }
 
     private static void finish(BackgroundTask task) throws InterruptedException {
-        for (int i = 0; i < 500 && task.status != BackgroundTask.TaskStatus.FINISHED; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LocalGateway.await(() -> task.status == BackgroundTask.TaskStatus.FINISHED);
         assertEquals(BackgroundTask.TaskStatus.FINISHED, task.status);
     }
 

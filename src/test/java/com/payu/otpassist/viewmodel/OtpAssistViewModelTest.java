@@ -9,8 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
+import com.payu.india.Tasks.LocalGateway;
 import com.payu.otpassist.apis.StatusPollTask;
 import com.payu.otpassist.apis.TxnStatusPoller;
 import com.payu.otpassist.listeners.PayUHashGenerationListener;
@@ -88,10 +88,7 @@ public class OtpAssistViewModelTest {
 
     /** Lets the main looper run the answers that come back from the gateway. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LocalGateway.await(done);
         assertTrue(done.getAsBoolean());
     }
 
