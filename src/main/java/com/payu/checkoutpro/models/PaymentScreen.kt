@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.l
+import com.payu.india.Payu.NetworkUtils
 
 /** The payment screen: posts the payment ("postData") to the gateway and shows the pages it answers. */
 class PaymentScreen : l() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply {
             settings.javaScriptEnabled = true
-            postUrl(PAYMENT_URL, requireArguments().getString("postData")!!.toByteArray())
+            postUrl(NetworkUtils.gatewayUrl(PAYMENT_URL), requireArguments().getString("postData")!!.toByteArray())
         }
 
     companion object {

@@ -18,17 +18,18 @@ public final class NetworkUtils {
      */
     public static final String BASE_URL_PROPERTY = "gateway.base.url";
 
+    /** The URL with its host taken from the BASE_URL_PROPERTY setting, when set. */
+    public static String gatewayUrl(String url) {
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
+        return baseUrl == null ? url : url.replaceFirst("^https://[^/]+/", baseUrl);
+    }
+
     /**
      * Opens the connection and sends the request body. Returns null when the URL is not HTTPS.
      */
     public static HttpsURLConnection openConnection(HttpRequest request) throws IOException {
         HttpRequest.RequestConfig config = request.config;
-        String url = config.url;
-        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
-        if (baseUrl != null) {
-            url = url.replaceFirst("^https://[^/]+/", baseUrl);
-        }
-        URLConnection connection = new URL(url).openConnection();
+        URLConnection connection = new URL(gatewayUrl(config.url)).openConnection();
         if (!(connection instanceof HttpsURLConnection)) {
             return null;
         }
