@@ -1,20 +1,8 @@
-// Plain stand-in: Firestore document snapshot data (minified g): whether it exists (b) or is known missing (g).
+// Plain stand-in: Firestore's document (minified g), which n implements: whether it exists (b) or is known missing (g).
 package com.google.firebase.firestore.model;
 
-public class g {
-    public final boolean found;
-    public final boolean missing;
+public interface g {
+    boolean b();
 
-    public g(boolean found, boolean missing) {
-        this.found = found;
-        this.missing = missing;
-    }
-
-    public boolean b() {
-        return found;
-    }
-
-    public boolean g() {
-        return missing;
-    }
+    boolean g();
 }

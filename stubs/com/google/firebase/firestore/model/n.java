@@ -1,7 +1,7 @@
-// Stand-in for a Firestore document (minified n): its key a, whether it exists (b) or is known missing (g).
+// Stand-in for a Firestore document (minified n), the document g: its key a, whether it exists (b) or is known missing (g).
 package com.google.firebase.firestore.model;
 
-public class n {
+public class n implements g {
     public final Object a;
     public final boolean found;
     public final boolean missing;
@@ -18,10 +18,12 @@ public class n {
         this.missing = missing;
     }
 
+    @Override
     public boolean b() {
         return found;
     }
 
+    @Override
     public boolean g() {
         return missing;
     }
