@@ -1,10 +1,7 @@
-// Plain stand-in for androidx BiometricPrompt (minified q; the device's biometrics are not rebuilt): the prompt it was asked to show (a).
+// Plain stand-in for androidx BiometricPrompt (minified q; the device's biometrics are not rebuilt): showing a prompt (a) shows nothing.
 package androidx.biometric;
 
 public class q {
-    public Object shown;
-
     public void a(Object promptInfo) {
-        shown = promptInfo;
     }
 }

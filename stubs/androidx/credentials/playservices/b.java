@@ -1,11 +1,10 @@
-// Plain stand-in: minified failure listener (kind 1) of the App Check refresher; keeps the failure.
+// Plain stand-in: minified failure listener (kind 1) of the App Check refresher; a failure changes nothing.
 package androidx.credentials.playservices;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class b implements OnFailureListener {
     public final Object a;
-    public Exception failure;
 
     public b(Object refresher, int kind) {
         a = refresher;
@@ -13,6 +12,5 @@ public final class b implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        failure = e;
     }
 }

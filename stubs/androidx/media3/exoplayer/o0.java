@@ -16,13 +16,11 @@ public class o0 extends androidx.media3.common.e implements q {
     public long g0;
     public final java.util.List<d> o = new java.util.ArrayList<>();
     public final androidx.media3.common.b0.b n = new androidx.media3.common.b0.b();
-    public n1 shown;
 
     /** Takes a new playback info. */
     public void X(n1 info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason,
             long discontinuityPositionUs, int ignoreSeekIndex, boolean repeatCurrent) {
         e0_2 = info;
-        shown = info;
     }
 
     public static class d {

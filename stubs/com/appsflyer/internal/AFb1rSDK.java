@@ -2,9 +2,6 @@
 package com.appsflyer.internal;
 
 public class AFb1rSDK {
-    public AFi1jSDK last;
-
     public static void f(AFb1rSDK sdk, AFi1jSDK request) {
-        sdk.last = request;
     }
 }

@@ -9,15 +9,10 @@ public class m0 {
     }
 
     public void v0(b.a_2 eventTime, int eventFlag, androidx.media3.common.util.l.a_2 event) {
-        f.sent++;
     }
 
     public static class Listeners {
-        public int sent;
-        public int flushed;
-
         public void d() {
-            flushed = sent;
         }
     }
 }

@@ -2,10 +2,7 @@
 package com.google.firebase.concurrent;
 
 public class h {
-    public Exception failure;
-
     public void m(Exception e) {
-        failure = e;
     }
 
     public static class b {

@@ -2,9 +2,6 @@
 package com.google.firebase.firestore;
 
 public class j0 {
-    public boolean removed;
-
     public void remove() {
-        removed = true;
     }
 }

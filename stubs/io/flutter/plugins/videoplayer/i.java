@@ -4,13 +4,11 @@ package io.flutter.plugins.videoplayer;
 public class i {
     public final androidx.media3.exoplayer.q e;
     public final Object d = new l();
-    public boolean disposed;
 
     public i(androidx.media3.exoplayer.q player) {
         e = player;
     }
 
     public void c() {
-        disposed = true;
     }
 }

@@ -9,10 +9,7 @@ public class d {
     }
 
     public static class Jni {
-        public boolean fontsReady;
-
         public void prefetchDefaultFontManager() {
-            fontsReady = true;
         }
     }
 }

@@ -19,7 +19,6 @@ public class CashfreeNativeCheckoutActivity extends Activity implements PaymentA
     public android.app.Dialog t;
     public com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d k;
     public Presenter b_3 = new Presenter();
-    public Object shownOrder;
 
     /** The screen's presenter; w() gives the order it shows. */
     public static class Presenter {
@@ -31,7 +30,6 @@ public class CashfreeNativeCheckoutActivity extends Activity implements PaymentA
     }
 
     public void J(Object order) {
-        shownOrder = order;
     }
     public PaymentController paymentController;
 

@@ -1,4 +1,4 @@
-// Plain stand-in: the UPI tile click listener (minified a_2): keeps the app chosen.
+// Plain stand-in: the UPI tile click listener (minified a_2): its tile b, app c and apps d; a click does nothing here.
 package com.cashfree.pg.ui.hidden.checkout.adapter;
 
 import android.view.View;
@@ -9,7 +9,6 @@ public class a_2 implements View.OnClickListener {
     public final Object b;
     public final com.cashfree.pg.core.api.utils.CFUPIApp c;
     public final ArrayList d;
-    public com.cashfree.pg.core.api.utils.CFUPIApp chosen;
 
     public a_2(int kind, Object view, com.cashfree.pg.core.api.utils.CFUPIApp app, ArrayList apps) {
         b = view;
@@ -19,6 +18,5 @@ public class a_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        chosen = c;
     }
 }
