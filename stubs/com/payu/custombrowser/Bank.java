@@ -10,28 +10,22 @@ public class Bank extends androidx.fragment.app.Fragment {
     public static String h1;
     public static String i1;
     public Activity t_2;
-    public int backPresses;
 
     public void y() {
-        backPresses++;
     }
 
     public static void m(Bank bank, String first, String second) {
     }
 
     public android.app.Dialog M;
-    public int loaderDismissals;
-    public int pagesFinished;
 
     public static void r(Bank bank) {
         bank.dismissPayULoader();
     }
 
     public void dismissPayULoader() {
-        loaderDismissals++;
     }
 
     public void onPageFinished() {
-        pagesFinished++;
     }
 }
