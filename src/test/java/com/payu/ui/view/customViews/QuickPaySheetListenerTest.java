@@ -12,30 +12,22 @@ import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.base.listeners.OnFetchImageListener;
-import com.payu.base.listeners.VerifyServiceListener;
-import com.payu.base.models.BaseApiLayer;
-import com.payu.base.models.BaseConfig;
-import com.payu.base.models.ImageParam;
-import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PaymentMode;
-import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentType;
 import com.payu.ui.PayuIds;
 import com.payu.ui.PayuLayouts;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
+import com.payu.ui.view.fragments.TestApiLayer;
 import com.payu.ui.viewmodel.OfferViewModel;
 import com.payu.ui.viewmodel.QuickPayViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,43 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickPaySheetListenerTest {
-    private final List<PaymentOption> paid = new ArrayList<>();
-    private final List<Object> validated = new ArrayList<>();
+    private final TestApiLayer api = new TestApiLayer();
     private QuickPaySheetListener listener;
     private RoundedCornerBottomSheet sheet;
 
     @Before
     public void openSheet() {
-        SdkUiInitializer.apiLayer = new BaseApiLayer() {
-            @Override
-            public BaseConfig getConfig() {
-                return null;
-            }
-
-            @Override
-            public PayUPaymentParams getPayUPaymentParams() {
-                return null;
-            }
-
-            @Override
-            public void updatePaymentState(PaymentModel paymentModel, Object toolbar) {
-                paid.add(paymentModel.getPaymentOption());
-            }
-
-            @Override
-            public void getImageForPaymentOption(ImageParam imageParam, OnFetchImageListener listener) {
-            }
-
-            @Override
-            public void validateOfferDetails(String category, String cardNumber, String bankCode, String vpa,
-                                             String postData, ValidateOfferResultListener listener) {
-                validated.addAll(Arrays.asList(category, cardNumber, bankCode, vpa, postData, listener));
-            }
-
-            @Override
-            public void verifyEligibilityAPI(PaymentOption paymentOption, VerifyServiceListener listener) {
-            }
-        };
+        SdkUiInitializer.apiLayer = api;
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class,
                 EmiScreenLauncher.savedOptionsIntent()).setup().get();
         ArrayList<PaymentMode> modes = activity.getIntent().getParcelableArrayListExtra("PayUSavedCards");
@@ -106,9 +68,9 @@ public class QuickPaySheetListenerTest {
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, paid.size());
-        assertEquals("nb1", paid.get(0).getPaymentId());
-        assertTrue(paid.get(0).getQuickPayTxn());
+        assertEquals(1, api.paid.size());
+        assertEquals("nb1", api.paid.get(0).getPaymentId());
+        assertTrue(api.paid.get(0).getQuickPayTxn());
         assertFalse(sheet.isAdded());
     }
 
@@ -133,14 +95,14 @@ public class QuickPaySheetListenerTest {
         OfferViewModel offers = new OfferViewModel(false, "txnid=1");
         listener.viewModel = offers;
         listener.validate(card, listener);
-        assertTrue(validated.isEmpty());
+        assertTrue(api.validated.isEmpty());
         assertNull(offers.progress.getValue());
 
         offers = new OfferViewModel(true, "txnid=1");
         listener.viewModel = offers;
         listener.validate(card, listener);
         assertEquals(Boolean.TRUE, offers.progress.getValue().getContentIfNotHandled());
-        assertEquals(Arrays.asList("CC", null, "HDFC", null, "txnid=1"), validated.subList(0, 5));
-        assertSame(offers, validated.get(5));
+        assertEquals(Arrays.asList("CC", null, "HDFC", null, "txnid=1"), api.validated.subList(0, 5));
+        assertSame(offers, api.validated.get(5));
     }
 }

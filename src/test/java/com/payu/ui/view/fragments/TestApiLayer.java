@@ -12,12 +12,16 @@ import com.payu.base.models.PaymentOption;
 import com.payu.ui.model.listeners.ValidateOfferResultListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** The API layer the screen tests hand in: it records what is paid and checked, and answers every check with answer. */
+/**
+ * The API layer the screen tests hand in: it records what is paid, checked and validated (the
+ * arguments of each offer validation in turn), and answers every check with answer.
+ */
 public class TestApiLayer extends BaseApiLayer {
     public final List<PaymentOption> paid = new ArrayList<>(), checked = new ArrayList<>();
-    public final List<Object> toolbars = new ArrayList<>();
+    public final List<Object> toolbars = new ArrayList<>(), validated = new ArrayList<>();
     public final List<ImageParam> images = new ArrayList<>();
     public final BaseConfig config = new BaseConfig();
     public final PayUPaymentParams params = new PayUPaymentParams();
@@ -53,5 +57,6 @@ public class TestApiLayer extends BaseApiLayer {
     @Override
     public void validateOfferDetails(String category, String cardNumber, String bankCode, String vpa, String postData,
                                      ValidateOfferResultListener listener) {
+        validated.addAll(Arrays.asList(category, cardNumber, bankCode, vpa, postData, listener));
     }
 }
