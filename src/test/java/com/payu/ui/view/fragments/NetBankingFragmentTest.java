@@ -41,6 +41,7 @@ public class NetBankingFragmentTest {
     public void clearState() {
         SdkUiInitializer.apiLayer = null;
         InternalConfig.selectedOfferInfo = null;
+        InternalConfig.isPaymentOptionSelected = false;
     }
 
     private static PaymentOption option(String name, String bankCode, PaymentType type) {
