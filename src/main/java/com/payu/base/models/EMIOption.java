@@ -47,15 +47,5 @@ public class EMIOption extends CardOption implements Cloneable {
         dest.writeDouble(emiValue);
     }
 
-    public static final Parcelable.Creator<EMIOption> CREATOR = new Parcelable.Creator<EMIOption>() {
-        @Override
-        public EMIOption createFromParcel(Parcel in) {
-            return new EMIOption(in);
-        }
-
-        @Override
-        public EMIOption[] newArray(int size) {
-            return new EMIOption[size];
-        }
-    };
+    public static final Parcelable.Creator<EMIOption> CREATOR = new OptionCreator<>(EMIOption::new, EMIOption[]::new);
 }
