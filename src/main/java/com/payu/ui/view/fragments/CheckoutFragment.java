@@ -181,6 +181,7 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
         m.errorTextState.observe(owner, new ViewModelObserver(this, 1));
         m.loaderState.observe(owner, new ViewModelObserver(this, 2));
         m.emiSelectionState.observe(owner, new ViewModelObserver(this, 3));
+        paymentViewModel.installmentAmountState.observe(owner, tenureValue::setText);
         m.loadingState.observe(owner, new ViewStateObserver(this, 2));
         paymentViewModel.emiOptionsState.observe(owner, new ViewStateObserver(this, 3));
         BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
@@ -191,7 +192,6 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
 
     private void chooseTenure(EMIOption plan) {
         tenuresAdapter.setSelectedPosition(emiList.indexOf(plan));
-        tenureValue.setText(getString(PayuStrings.payu_emi_plan, plan.months, Utils.getFormattedAmountValue(plan.emiValue)));
         paymentViewModel.emiSelectionState.setValue(String.valueOf(plan.months));
         paymentViewModel.installmentSelectedState.setValue(true);
     }
