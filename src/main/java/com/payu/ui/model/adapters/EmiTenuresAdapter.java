@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.PaymentOption;
 import com.payu.ui.PayuLayouts;
+import com.payu.ui.model.adapters.viewholders.RowViewHolder;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.model.utils.Utils;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * The EMI plans, one row each, the chosen one selected; a row carries its plan as tag and hands
  * taps to the listener.
  */
-public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Holder> {
+public class EmiTenuresAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private ArrayList<PaymentOption> list;
     private final View.OnClickListener listener;
     private int selectedPosition = -1;
@@ -41,12 +42,12 @@ public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
+    public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowViewHolder holder, int position) {
         EMIOption plan = (EMIOption) list.get(position);
         TextView row = (TextView) holder.itemView;
         row.setText(row.getContext().getString(PayuStrings.payu_emi_plan, plan.months, Utils.getFormattedAmountValue(plan.emiValue)));
@@ -58,11 +59,5 @@ public class EmiTenuresAdapter extends RecyclerView.Adapter<EmiTenuresAdapter.Ho
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(View itemView) {
-            super(itemView);
-        }
     }
 }

@@ -15,6 +15,7 @@ import com.payu.ui.PayuLayouts;
 import com.payu.ui.R;
 import com.payu.ui.model.adapters.viewholders.AddNewCardViewHolder;
 import com.payu.ui.model.adapters.viewholders.BankItemViewHolder;
+import com.payu.ui.model.adapters.viewholders.RowViewHolder;
 import com.payu.ui.model.adapters.viewholders.SearchViewHolder;
 import com.payu.ui.model.listeners.OnNetBankingAdapterListener;
 import com.payu.ui.model.models.AdapterViewSections;
@@ -126,8 +127,7 @@ public class NetBankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case ADD_NEW:
                 return new AddNewCardViewHolder((TextView) inflater.inflate(PayuLayouts.layout_emi_tenure_item, parent, false), listener);
             default:
-                return new RecyclerView.ViewHolder(new LinearLayout(parent.getContext())) {
-                };
+                return new RowViewHolder(new LinearLayout(parent.getContext()));
         }
     }
 

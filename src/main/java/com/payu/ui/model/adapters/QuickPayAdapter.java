@@ -1,7 +1,6 @@
 package com.payu.ui.model.adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.PaymentMode;
 import com.payu.ui.PayuLayouts;
+import com.payu.ui.model.adapters.viewholders.RowViewHolder;
 
 import java.util.ArrayList;
 
 /** The quick-pay options, one row each; tapping a row pays with its option. */
-public class QuickPayAdapter extends RecyclerView.Adapter<QuickPayAdapter.Holder> {
+public class QuickPayAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private final ArrayList<PaymentMode> modes;
     private final OnQuickOptionAdapterListener listener;
 
@@ -23,12 +23,12 @@ public class QuickPayAdapter extends RecyclerView.Adapter<QuickPayAdapter.Holder
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
+    public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowViewHolder holder, int position) {
         PaymentMode mode = modes.get(position);
         ((TextView) holder.itemView).setText(mode.getName());
         holder.itemView.setOnClickListener(view ->
@@ -38,11 +38,5 @@ public class QuickPayAdapter extends RecyclerView.Adapter<QuickPayAdapter.Holder
     @Override
     public int getItemCount() {
         return modes == null ? 0 : modes.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(View itemView) {
-            super(itemView);
-        }
     }
 }

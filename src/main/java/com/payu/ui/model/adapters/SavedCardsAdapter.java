@@ -1,7 +1,6 @@
 package com.payu.ui.model.adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SavedCardOption;
 import com.payu.ui.PayuLayouts;
+import com.payu.ui.model.adapters.viewholders.RowViewHolder;
 
 import java.util.ArrayList;
 
 /** The user's saved cards, one row each showing the card's alias. */
-public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardsAdapter.Holder> {
+public class SavedCardsAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private ArrayList<PaymentOption> savedCards;
 
     public void setSavedCardsList(ArrayList<PaymentOption> savedCards) {
@@ -22,12 +22,12 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardsAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
+    public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_emi_tenure_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowViewHolder holder, int position) {
         PaymentOption card = savedCards.get(position);
         ((TextView) holder.itemView).setText(card instanceof SavedCardOption ? ((SavedCardOption) card).getCardAlias() : null);
     }
@@ -35,11 +35,5 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardsAdapter.Ho
     @Override
     public int getItemCount() {
         return savedCards == null ? 0 : savedCards.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(View itemView) {
-            super(itemView);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.payu.ui.model.adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,11 +10,12 @@ import com.payu.base.models.PaymentMode;
 import com.payu.base.models.PaymentOption;
 import com.payu.ui.PayuIds;
 import com.payu.ui.PayuLayouts;
+import com.payu.ui.model.adapters.viewholders.RowViewHolder;
 
 import java.util.ArrayList;
 
 /** The saved options, one row each with its name; a row's delete goes to the listener. */
-public class SavedOptionsListAdapter extends RecyclerView.Adapter<SavedOptionsListAdapter.Holder> {
+public class SavedOptionsListAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private final ArrayList<PaymentMode> list;
     private final SavedOptionsListener listener;
 
@@ -25,12 +25,12 @@ public class SavedOptionsListAdapter extends RecyclerView.Adapter<SavedOptionsLi
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_saved_option_item, parent, false));
+    public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(PayuLayouts.layout_saved_option_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowViewHolder holder, int position) {
         PaymentMode mode = list.get(position);
         ((TextView) holder.itemView.findViewById(PayuIds.tvSavedOptionName)).setText(mode.getName());
         // The row's position is read at the tap, so rows removed before it are accounted for.
@@ -45,11 +45,5 @@ public class SavedOptionsListAdapter extends RecyclerView.Adapter<SavedOptionsLi
 
     public interface SavedOptionsListener {
         void onDeleteClicked(int position, PaymentOption option);
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(View itemView) {
-            super(itemView);
-        }
     }
 }
