@@ -31,11 +31,7 @@ public final class ViewUtils {
     private static Dialog progressDialog;
 
     public static void hideSoftKeyboard(Activity activity) {
-        View focus = activity == null ? null : activity.getCurrentFocus();
-        if (focus != null) {
-            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        hideSoftKeyboardFromToken(activity, activity == null ? null : activity.getCurrentFocus());
     }
 
     public static void hideSoftKeyboardFromToken(Activity activity, View view) {
@@ -57,11 +53,12 @@ public final class ViewUtils {
 
     /** Outlines the view in the merchant's colour, or in the default colour resource without one. */
     public static void updateStrokeColor(Context context, View view, String color, int defaultColorRes) {
-        if (color == null) {
-            updateStrokeColor(context, view, defaultColorRes);
-        } else {
-            setStroke(view, Color.parseColor(color));
-        }
+        setStroke(view, color(context, color, defaultColorRes));
+    }
+
+    /** The merchant's colour, or the default colour resource without one. */
+    private static int color(Context context, String color, int defaultColorRes) {
+        return color != null ? Color.parseColor(color) : ContextCompat.getColor(context, defaultColorRes);
     }
 
     private static void setStroke(View view, int color) {
@@ -76,7 +73,7 @@ public final class ViewUtils {
     /** Colours the text in the merchant's colour, or in the default colour resource without one. */
     public static void updateTextColor(Context context, TextView view, String color, int defaultColorRes) {
         if (view != null) {
-            view.setTextColor(color != null ? Color.parseColor(color) : ContextCompat.getColor(context, defaultColorRes));
+            view.setTextColor(color(context, color, defaultColorRes));
         }
     }
 
@@ -111,7 +108,7 @@ public final class ViewUtils {
     /** Paints the view in the merchant's colour, or in the default colour resource without one. */
     public static void updateBackgroundColor(Context context, View view, String color, int defaultColorRes) {
         if (view != null) {
-            view.setBackgroundColor(color != null ? Color.parseColor(color) : ContextCompat.getColor(context, defaultColorRes));
+            view.setBackgroundColor(color(context, color, defaultColorRes));
         }
     }
 
