@@ -1,5 +1,8 @@
 package com.payu.base.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A card stored with the gateway, paid by its token. */
 public class SavedCardOption extends CardOption {
     private String cardToken;
@@ -9,6 +12,20 @@ public class SavedCardOption extends CardOption {
     private String cvv;
     private String lookupId;
     private String networkToken;
+
+    public SavedCardOption() {
+    }
+
+    protected SavedCardOption(Parcel in) {
+        super(in);
+        cardToken = in.readString();
+        cardAlias = in.readString();
+        expiryYear = in.readString();
+        expiryMonth = in.readString();
+        cvv = in.readString();
+        lookupId = in.readString();
+        networkToken = in.readString();
+    }
 
     public String getCardToken() { return cardToken; }
     public void setCardToken(String cardToken) { this.cardToken = cardToken; }
@@ -30,4 +47,18 @@ public class SavedCardOption extends CardOption {
 
     public String getNetworkToken() { return networkToken; }
     public void setNetworkToken(String networkToken) { this.networkToken = networkToken; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(cardToken);
+        dest.writeString(cardAlias);
+        dest.writeString(expiryYear);
+        dest.writeString(expiryMonth);
+        dest.writeString(cvv);
+        dest.writeString(lookupId);
+        dest.writeString(networkToken);
+    }
+
+    public static final Parcelable.Creator<SavedCardOption> CREATOR = new OptionCreator<>(SavedCardOption::new, SavedCardOption[]::new);
 }

@@ -12,6 +12,7 @@ import com.payu.base.models.PaymentMode;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
 import com.payu.base.models.PaymentType;
+import com.payu.base.models.SavedCardOption;
 import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
 
@@ -43,11 +44,12 @@ public class EmiScreenLauncher {
     /** The intent that starts the saved options screen with a card, a UPI id, a bank and a wallet. */
     public static Intent savedOptionsIntent() {
         ArrayList<PaymentMode> modes = new ArrayList<>(Arrays.asList(
-                saved("HDFC Bank Credit Card", PaymentType.CARD, new CardOption(), "HDFC Bank", "card1"),
+                saved("HDFC Bank Credit Card", PaymentType.CARD, new SavedCardOption(), "HDFC Bank", "card1"),
                 saved("asha@okbank", PaymentType.UPI, new UPIOption(), "UPI", "vpa1"),
                 saved("ICICI Net Banking", PaymentType.NB, new PaymentOption(), "ICICI", "nb1"),
                 saved("Pay Wallet", PaymentType.WALLET, new WalletOption(), "Pay", "wallet1")));
         ((CardOption) modes.get(0).getOptionDetail().get(0)).setCardNumber("XXXX XXXX XXXX 1111");
+        ((SavedCardOption) modes.get(0).getOptionDetail().get(0)).setCardToken("token1");
         ((UPIOption) modes.get(1).getOptionDetail().get(0)).setVpa("asha@okbank");
         return new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putParcelableArrayListExtra("PayUSavedCards", modes);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.PayUPaymentParams;
+import com.payu.base.models.PaymentMode;
+import com.payu.base.models.SavedCardOption;
 import com.payu.checkoutpro.layers.PayUbizApiLayer;
 import com.payu.india.Tasks.LocalGateway;
 import com.payu.paymentparamhelper.PaymentParams;
@@ -22,6 +26,8 @@ import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
+
+import java.util.ArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -63,6 +69,17 @@ public class SavedOptionsFragmentTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("HDFC Bank Credit Card", row(0, PayuIds.tvSavedOptionName).getText().toString());
         assertEquals("asha@okbank", row(1, PayuIds.tvSavedOptionName).getText().toString());
+    }
+
+    @Test
+    public void aSavedCardKeepsItsTokenThroughTheIntentsParcel() {
+        Parcel parcel = Parcel.obtain();
+        EmiScreenLauncher.savedOptionsIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        copy.setExtrasClassLoader(PaymentMode.class.getClassLoader());
+        ArrayList<PaymentMode> modes = copy.getParcelableArrayListExtra("PayUSavedCards");
+        assertEquals("token1", ((SavedCardOption) modes.get(0).getOptionDetail().get(0)).getCardToken());
     }
 
     @Test
