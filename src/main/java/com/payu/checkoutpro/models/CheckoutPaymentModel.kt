@@ -18,8 +18,9 @@ class CheckoutPaymentModel(apiLayer: PayUbizApiLayer, option: PaymentOption?) :
     override fun hashName() = "payment_hash"
 
     override fun buildPayment(paymentOption: PaymentOption?): Any? {
-        // The gateway's mode is the option's offer category (CC for cards, CASH for wallets).
-        val post = PaymentPostBuilder(paymentParams, Utils.getCategoryForOffer(paymentType?.name)).paymentPostParams
+        // The gateway's mode is the option's offer category (CC for cards, CASH for wallets); a type
+        // with none goes by its name, as UpiRequestParser hands its payment type to the builder.
+        val post = PaymentPostBuilder(paymentParams, Utils.getCategoryForOffer(paymentType?.name) ?: paymentType?.name).paymentPostParams
         if (post.status != "SUCCESS") return null
         return PaymentScreen().apply { arguments = Bundle().apply { putString("postData", post.result) } }
     }
