@@ -6,7 +6,7 @@ import com.payu.paymentparamhelper.siparams.StandingInstructionParams;
  * The values of one payment, from which PaymentPostBuilder makes the post body. An int flag of 0
  * and a null String are left out of the body.
  */
-public class PaymentParams {
+public class PaymentParams implements Cloneable {
     private String key;
     private String txnId;
     private String amount;
@@ -203,4 +203,13 @@ public class PaymentParams {
 
     public StandingInstructionParams getSiParams() { return siParams; }
     public void setSiParams(StandingInstructionParams siParams) { this.siParams = siParams; }
+
+    @Override
+    public PaymentParams clone() {
+        try {
+            return (PaymentParams) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -9,9 +9,9 @@ import com.payu.paymentparamhelper.PaymentParams
 import com.payu.paymentparamhelper.siparams.StandingInstructionParams
 
 /**
- * A payment of the selected option. PaymentParamsBuilder fills [paymentParams], which are the
- * layer's merchant params, with the option's values and the hash named by [hashName]; the kind of
- * payment then builds from them the screen that makes the payment.
+ * A payment of the selected option. PaymentParamsBuilder fills [paymentParams], a copy of the
+ * layer's merchant params made for this payment alone, with the option's values and the hash named
+ * by [hashName]; the kind of payment then builds from them the screen that makes the payment.
  */
 abstract class PaymentModel(
     val apiLayer: PayUbizApiLayer,
@@ -19,7 +19,7 @@ abstract class PaymentModel(
     val selectedPaymentOption: PaymentOption?
 ) : BaseApiModel() {
     val tag: String = javaClass.simpleName
-    val paymentParams: PaymentParams = apiLayer.payuBizparams
+    val paymentParams: PaymentParams = apiLayer.payuBizparams.clone()
 
     abstract fun hashName(): String?
 
