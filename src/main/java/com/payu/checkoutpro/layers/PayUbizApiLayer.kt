@@ -89,7 +89,9 @@ class PayUbizApiLayer(
     fun deviceIdListener(callback: (QuickOptionsModel?) -> Unit): (String?) -> Unit =
         DeviceIdHandler(HashMap(), this, callback)
 
-    // Takes the quick options request made with the device id.
+    // Asks the gateway for the quick options with the device params; a failure answers null.
     fun handleQuickOptions(quickOptions: QuickOptionsApiObject) {
+        JsonPostTask("quick-options") { quickOptions.callback(it.json?.let { QuickOptionsModel() }) }
+            .execute(JSONObject(quickOptions.deviceParams as Map<*, *>))
     }
 }
