@@ -1,6 +1,9 @@
 package com.payu.checkoutpro.layers
 
 import android.content.Context
+import com.payu.assetprovider.BitmapCallback
+import com.payu.assetprovider.completionmanager.CallbackRegistry
+import com.payu.assetprovider.task.ImageFetchTask
 import com.payu.base.listeners.BaseTransactionListener
 import com.payu.base.listeners.OnFetchImageListener
 import com.payu.base.listeners.VerifyServiceListener
@@ -17,6 +20,8 @@ import com.payu.base.models.UPIOption
 import com.payu.checkoutpro.models.CheckoutPaymentModel
 import com.payu.checkoutpro.models.PaymentModel
 import com.payu.checkoutpro.models.QuickOptionsApiObject
+import com.payu.checkoutpro.utils.ParamUtils
+import com.payu.india.Payu.NetworkUtils
 import com.payu.india.Tasks.JsonPostTask
 import com.payu.paymentparamhelper.PaymentParams
 import com.payu.ui.model.listeners.PayUHashGenerationListener
@@ -48,9 +53,18 @@ class PayUbizApiLayer(
         hashGenerationListener(payment).onHashGenerated(hashMapOf(payment.hashName() to payuBizparams.hash))
     }
 
-    // The layer holds no icons, so the option's placeholder is shown.
+    // The icon of the card's scheme, else of the option's bank code, fetched from the gateway; the
+    // placeholder when the option names none or the fetch fails.
     override fun getImageForPaymentOption(imageParam: ImageParam, listener: OnFetchImageListener) {
-        listener.onImageGenerated(ImageDetails(imageParam.defaultDrawable))
+        val option = imageParam.paymentOption
+        val name = if (imageParam.isCardIcon) option?.cardBinInfo?.cardScheme?.name
+            else ParamUtils.getValue("bankCode", option?.otherParams as? HashMap<String, Any>)
+        if (name == null) return listener.onImageGenerated(ImageDetails(imageParam.defaultDrawable))
+        // The task takes its url as a String[]: a spread of the array keeps that type.
+        val url = arrayOf(NetworkUtils.gatewayUrl("https://api.gateway.example/icons/$name"))
+        CallbackRegistry.callbacksByKey.getOrPut(url[0]) { ArrayList() }
+            .add(BitmapCallback { listener.onImageGenerated(ImageDetails(imageParam.defaultDrawable, it)) })
+        ImageFetchTask().execute(*url)
     }
 
     // The gateway answers {"isValid": true} when the offer applies; a failure counts as not.

@@ -8,7 +8,11 @@ import com.payu.base.models.ImageDetails;
 public final class ImageViewUtils {
     public static void setImage(ImageView imageView, ImageDetails details) {
         if (imageView != null && details != null) {
-            imageView.setImageResource(details.drawable);
+            if (details.bitmap != null) {
+                imageView.setImageBitmap(details.bitmap);
+            } else {
+                imageView.setImageResource(details.drawable);
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.payu.ui.view.fragments;
 
 import com.payu.base.listeners.OnFetchImageListener;
 import com.payu.base.models.ImageDetails;
+import com.payu.ui.model.utils.ImageViewUtils;
 
 /** Shows the card scheme's icon the API layer found beside the card number. */
 public final class CardImageListener implements OnFetchImageListener {
@@ -13,6 +14,6 @@ public final class CardImageListener implements OnFetchImageListener {
 
     @Override
     public void onImageGenerated(ImageDetails imageDetails) {
-        fragment.cardSchemeImage.setImageResource(imageDetails.drawable);
+        ImageViewUtils.setImage(fragment.cardSchemeImage, imageDetails);
     }
 }
