@@ -1,11 +1,14 @@
 package com.payu.checkoutpro.layers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.ApiResponse;
 import com.payu.base.models.BnplOption;
@@ -14,6 +17,8 @@ import com.payu.base.models.CardOption;
 import com.payu.base.models.CardScheme;
 import com.payu.base.models.CardType;
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.ImageDetails;
+import com.payu.base.models.ImageParam;
 import com.payu.base.models.PayUBeneficiaryDetail;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PayUSIParams;
@@ -26,38 +31,70 @@ import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
 import com.payu.checkoutpro.models.PaymentModel;
 import com.payu.checkoutpro.models.PaymentScreen;
-import com.payu.checkoutpro.models.QuickOptionsApiObject;
 import com.payu.india.Tasks.LocalGateway;
 import com.payu.paymentparamhelper.PaymentParams;
 import com.payu.paymentparamhelper.siparams.StandingInstructionParams;
 import com.payu.paymentparamhelper.siparams.enums.AccountType;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.utils.Utils;
+import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.viewmodel.OfferViewModel;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayUbizApiLayerTest {
     @Rule
     public final LocalGateway gateway = new LocalGateway();
     private final PayUPaymentParams merchant = new PayUPaymentParams();
-    private final List<l> shown = new ArrayList<>();
-    private final PayUbizApiLayer layer = new PayUbizApiLayer(RuntimeEnvironment.getApplication(), merchant,
-            new PaymentParams(), shown::add);
+    private final CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+    private final PayUbizApiLayer layer = new PayUbizApiLayer(activity, merchant, merchantParams(), activity);
+
+    /** The merchant's params of a payment, its payment hash "H" among them. */
+    private static PaymentParams merchantParams() {
+        PaymentParams p = new PaymentParams();
+        p.setKey("K");
+        p.setTxnId("T1");
+        p.setAmount("1000");
+        p.setProductInfo("Shoes");
+        p.setFirstName("Asha");
+        p.setEmail("asha@bank.in");
+        p.setSurl("https://shop.example/ok");
+        p.setFurl("https://shop.example/fail");
+        p.setHash("H");
+        return p;
+    }
+
+    @Before
+    public void setApiLayer() {
+        SdkUiInitializer.apiLayer = layer;
+    }
+
+    @After
+    public void clearApiLayer() {
+        SdkUiInitializer.apiLayer = null;
+    }
 
     /** Records which build it was asked for; answers "built". */
     static class Model extends PaymentModel {
@@ -138,27 +175,6 @@ public class PayUbizApiLayerTest {
         Model cash = new Model(layer, PaymentType.CASH, withBankCode(new PaymentOption(), 7));
         assertNull(build(cash));
         assertNull(cash.build);
-    }
-
-    @Test
-    public void walletAndPixelUpiSetThePhoneOnlyWhenGiven() {
-        WalletOption wallet = withBankCode(new WalletOption(), "PAYTM");
-        wallet.setPgAppVersion("9.1");
-        wallet.setPhoneNumber("9999999999");
-        Model model = new Model(layer, PaymentType.WALLET, wallet);
-
-        assertEquals("built", build(model));
-        PaymentParams p = model.getPaymentParams();
-        assertEquals("PAYTM", p.getBankCode());
-        assertEquals("9.1", p.getPgAppVersion());
-        assertEquals("9999999999", p.getPhone());
-
-        Model pixel = new Model(layer, PaymentType.PIXEL_UPI, withBankCode(new PaymentOption(), "PPINTENT"));
-        assertEquals("built", build(pixel));
-        assertEquals("PPINTENT", p.getBankCode());
-        assertEquals("9999999999", p.getPhone());
-
-        // Without a bank code nothing is built.
         assertNull(build(new Model(layer, PaymentType.WALLET, new WalletOption())));
     }
 
@@ -196,107 +212,129 @@ public class PayUbizApiLayerTest {
     }
 
     @Test
-    public void newCardsNonLazypayEmiAndOtherTypesGoToBuildCardPayment() {
-        Model card = new Model(layer, PaymentType.CARD, new CardOption());
-        build(card);
-        assertEquals("card", card.build);
-        assertEquals("H", card.cardHash);
-
-        Model emi = new Model(layer, PaymentType.EMI, withBankCode(new EMIOption(), "HDFC6"));
-        build(emi);
-        assertEquals("card", emi.build);
-        assertEquals("HDFC6", emi.getPaymentParams().getBankCode());
-
+    public void otherTypesGoToBuildCardPaymentAndTezomniLeavesTheVpaOut() {
         Model other = new Model(layer, null, new CardOption());
         build(other);
         assertEquals("card", other.build);
+        assertEquals("H", other.cardHash);
+
+        UPIOption upi = withBankCode(new UPIOption(), "TEZOMNI");
+        upi.setVpa("asha@bank");
+        Model tez = new Model(layer, PaymentType.UPI, upi);
+        build(tez);
+        assertEquals("TEZOMNI", tez.getPaymentParams().getBankCode());
+        assertNull(tez.getPaymentParams().getVpa());
+    }
+
+    /** Pays the option as the screens do and answers the post of the payment screen then shown. */
+    private String pay(PaymentOption option, PaymentType type) throws InterruptedException {
+        option.setPaymentType(type);
+        Fragment before = shown();
+        SdkUiInitializer.getApiLayer().updatePaymentState(Utils.getPaymentModel(option, null), null);
+        LocalGateway.await(() -> shown() != before);
+        assertNotSame(type + " showed nothing", before, shown());
+        return ((PaymentScreen) shown()).requireArguments().getString("postData");
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static void assertPosts(String post, String... values) {
+        for (String value : values) {
+            assertTrue(post, ("&" + post + "&").contains("&" + value + "&"));
+        }
     }
 
     @Test
-    public void lazypayEmiAndUpiBuildThePaymentWithTheirBankCode() {
-        Model emi = new Model(layer, PaymentType.EMI, withBankCode(new PaymentOption(), "lazypay"));
-        build(emi);
-        assertEquals("payment", emi.build);
-        assertEquals("lazypay", emi.getPaymentParams().getBankCode());
-        assertEquals("H", emi.getPaymentParams().getHash());
-
+    public void everyTypeTheBuilderFillsOpensAPaymentScreenPostingItsMode() throws Exception {
+        assertPosts(pay(withBankCode(new PaymentOption(), "HDFB"), PaymentType.NB), "pg=NB", "bankcode=HDFB", "hash=H");
+        assertPosts(pay(withBankCode(new PaymentOption(), "AMON"), PaymentType.CASH), "pg=CASH", "bankcode=AMON");
+        assertPosts(pay(withBankCode(new PaymentOption(), "S2SB"), PaymentType.S2S), "pg=S2S", "bankcode=S2SB");
+        WalletOption wallet = withBankCode(new WalletOption(), "PAYTM");
+        wallet.setPgAppVersion("9.1");
+        assertPosts(pay(wallet, PaymentType.WALLET), "pg=CASH", "bankcode=PAYTM", "pg_app_version=9.1");
+        SavedCardOption saved = new SavedCardOption();
+        saved.setCardToken("tok");
+        assertPosts(pay(saved, PaymentType.CARD), "pg=CC", "card_token=tok");
+        CardOption card = new CardOption();
+        card.setCardNumber("4111111111111111");
+        assertPosts(pay(card, PaymentType.CARD), "pg=CC", "card_number=4111111111111111");
         UPIOption upi = withBankCode(new UPIOption(), "UPI");
         upi.setVpa("asha@bank");
-        Model model = new Model(layer, PaymentType.UPI, upi);
-        build(model);
-        assertEquals("asha@bank", model.getPaymentParams().getVpa());
-        upi.setVpa("other@bank");
-        build(new Model(layer, PaymentType.UPI, withBankCode(upi, "TEZOMNI")));
-        assertEquals("TEZOMNI", model.getPaymentParams().getBankCode());
-        assertEquals("asha@bank", model.getPaymentParams().getVpa());
+        assertPosts(pay(upi, PaymentType.UPI), "pg=UPI", "vpa=asha%40bank");
+        assertPosts(pay(withBankCode(new PaymentOption(), "LAZYPAY"), PaymentType.EMI), "pg=EMI", "bankcode=LAZYPAY");
+        assertPosts(pay(withBankCode(new EMIOption(), "HDFC6"), PaymentType.EMI), "pg=EMI", "bankcode=HDFC6");
+        SodexoCardOption sodexo = new SodexoCardOption();
+        sodexo.setNewCard(true);
+        sodexo.setShouldSaveCard(true);
+        sodexo.setCardNumber("6376000000000000");
+        assertPosts(pay(sodexo, PaymentType.SODEXO_CARD), "pg=SODEXO_CARD", "card_number=6376000000000000",
+                "save_sodexo_card=1", "sodexo_source_id=");
+        SodexoCardOption sodexoWallet = withBankCode(new SodexoCardOption(), "SODEXO");
+        sodexoWallet.setWalletUrn("urn1");
+        assertPosts(pay(sodexoWallet, PaymentType.SODEXO_WALLET), "pg=SODEXO_WALLET", "bankcode=SODEXO", "walletUrn=urn1");
+        PaymentOption pixel = withBankCode(new PaymentOption(), "PPINTENT");
+        pixel.setPhoneNumber("9999999999");
+        assertPosts(pay(pixel, PaymentType.PIXEL_UPI), "pg=PIXEL_UPI", "bankcode=PPINTENT", "phone=9999999999");
     }
 
     @Test
-    public void sodexoCardAndWalletBuildEvenWithoutABankCode() {
-        SodexoCardOption card = new SodexoCardOption();
-        card.setNewCard(true);
-        card.setShouldSaveCard(true);
-        card.setCardNumber("6376000000000000");
-        card.setNameOnCard("Asha");
-        Model model = new Model(layer, PaymentType.SODEXO_CARD, card);
-        model.getPaymentParams().setSodexoSourceId("old");
-
-        assertEquals("built", build(model));
-        PaymentParams p = model.getPaymentParams();
-        assertEquals(1, p.getSaveSodexoCard());
-        assertEquals("6376000000000000", p.getCardNumber());
-        assertEquals("Asha", p.getNameOnCard());
-        assertEquals("", p.getSodexoSourceId());
-        assertNull(p.getBankCode());
-
-        SodexoCardOption wallet = withBankCode(new SodexoCardOption(), "SODEXO");
-        wallet.setWalletUrn("urn1");
-        wallet.setLoadAmount("100");
-        assertEquals("built", build(new Model(layer, PaymentType.SODEXO_WALLET, wallet)));
-        assertEquals("urn1", p.getWalletUrn());
-        assertEquals("100", p.getLoadAmount());
-        assertEquals("SODEXO", p.getBankCode());
+    public void aSecondPaymentCarriesNothingOfTheFirst() throws Exception {
+        UPIOption upi = withBankCode(new UPIOption(), "UPI");
+        upi.setVpa("asha@bank");
+        pay(upi, PaymentType.UPI);
+        CardOption card = new CardOption();
+        card.setCardNumber("4111111111111111");
+        String post = pay(card, PaymentType.CARD);
+        assertPosts(post, "pg=CC", "bankcode=CC");
+        assertFalse(post, post.contains("vpa="));
+        assertNull(layer.getPayuBizparams().getBankCode());
     }
 
     @Test
-    public void deviceIdGoesIntoTheParamsAndTheQuickOptionsRequest() {
-        Function1<QuickOptionsModel, Unit> callback = options -> Unit.INSTANCE;
-        Function1<String, Unit> listener = layer.deviceIdListener(callback);
-
+    public void theDeviceIdAsksTheGatewayForQuickOptionsAndAFailureAnswersNull() throws Exception {
+        List<QuickOptionsModel> answers = new ArrayList<>();
+        Function1<String, Unit> listener = layer.deviceIdListener(options -> {
+            answers.add(options);
+            return Unit.INSTANCE;
+        });
+        gateway.server.enqueue(new MockResponse().setBody("{\"quickOptions\":[]}"));
         listener.invoke("d1");
-        QuickOptionsApiObject request = layer.getQuickOptions();
+        LocalGateway.await(() -> answers.size() == 1);
+        assertNotNull(answers.get(0));
         assertEquals("d1", layer.getPayuBizparams().getDeviceDetails());
-        assertEquals("d1", request.getDeviceParams().get("deviceId"));
-        assertSame(layer.getPayuBizparams(), request.getPayuBizparams());
-        assertSame(merchant, request.getPayUPaymentParams());
-        assertSame(callback, request.getCallback());
+        RecordedRequest request = gateway.server.takeRequest();
+        assertEquals("/quick-options", request.getPath());
+        assertEquals("{\"deviceId\":\"d1\"}", request.getBody().readUtf8());
 
+        gateway.server.enqueue(new MockResponse().setResponseCode(500));
         listener.invoke(null);
-        assertEquals("", layer.getPayuBizparams().getDeviceDetails());
-        assertEquals("", layer.getQuickOptions().getDeviceParams().get("deviceId"));
+        LocalGateway.await(() -> answers.size() == 2);
+        assertNull(answers.get(1));
+        assertEquals("{\"deviceId\":\"\"}", gateway.server.takeRequest().getBody().readUtf8());
     }
 
     @Test
-    public void aPaymentOfTheScreensGoesThroughTheLayerToItsPaymentScreen() throws Exception {
-        PaymentParams p = layer.getPayuBizparams();
-        p.setKey("K");
-        p.setTxnId("T1");
-        p.setAmount("1000");
-        p.setProductInfo("Shoes");
-        p.setFirstName("Asha");
-        p.setEmail("asha@bank.in");
-        p.setSurl("https://shop.example/ok");
-        p.setFurl("https://shop.example/fail");
-        p.setHash("H");
-        PaymentOption option = withBankCode(new PaymentOption(), "HDFB");
-        option.setPaymentType(PaymentType.NB);
-        SdkUiInitializer.apiLayer = layer;
+    public void anOptionsIconComesFromTheGatewayElseItsPlaceholder() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        gateway.server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
+        gateway.server.enqueue(new MockResponse().setResponseCode(404));
+        List<ImageDetails> icons = new ArrayList<>();
+        layer.getImageForPaymentOption(new ImageParam(withBankCode(new PaymentOption(), "HDFB"), false, 7), icons::add);
+        LocalGateway.await(() -> icons.size() == 1);
+        assertEquals(3, icons.get(0).bitmap.getWidth());
+        assertEquals("/icons/HDFB", gateway.server.takeRequest().getPath());
 
-        SdkUiInitializer.getApiLayer().updatePaymentState(Utils.getPaymentModel(option, null), null);
-        LocalGateway.await(() -> !shown.isEmpty());
-        SdkUiInitializer.apiLayer = null;
-        String post = ((PaymentScreen) shown.get(0)).requireArguments().getString("postData");
-        assertTrue(post, post.contains("pg=NB") && post.contains("bankcode=HDFB") && post.contains("hash=H"));
+        CardOption card = new CardOption();
+        card.setCardBinInfo(new CardBinInfo());
+        card.getCardBinInfo().setCardScheme(CardScheme.RUPAY);
+        layer.getImageForPaymentOption(new ImageParam(card, true, 7), icons::add);
+        LocalGateway.await(() -> icons.size() == 2);
+        assertNull(icons.get(1).bitmap);
+        assertEquals(7, icons.get(1).drawable);
+        assertEquals("/icons/RUPAY", gateway.server.takeRequest().getPath());
     }
 
     @Test
