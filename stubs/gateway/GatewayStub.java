@@ -21,9 +21,10 @@ import java.util.regex.Pattern;
  * 127.0.0.1; its url() is the payment url to configure.
  * <ul>
  * <li>POST / starts a payment (form with key and txnid): "failed" unless the card was enrolled
- * with enrol(flow), then "Enrolled" with the bank's way of asking the OTP: "native" (submit url),
+ * with enrol(flow), then "Enrolled" with the bank's way of asking the OTP: "native" (submit and resend urls),
  * "issuer" (issuer url and post params) or "acs" (Base64 ACS template).</li>
  * <li>POST /&lt;ref&gt;/submitOtp: success if paid, else failed with no retries left.</li>
+ * <li>POST /&lt;ref&gt;/resendOtp: sends the OTP again; its retryCount is the resends counted for ref.</li>
  * <li>POST /&lt;ref&gt;/paytxn cancels; POST /txnstatus tells the status of var1's txnId (a hash
  * is required): success if paid, else failure.</li>
  * </ul>
@@ -31,6 +32,7 @@ import java.util.regex.Pattern;
  */
 public final class GatewayStub {
     public final Map<String, String> received = new ConcurrentHashMap<>();
+    private final Map<String, Integer> resends = new ConcurrentHashMap<>();
     private final HttpServer server;
     private volatile boolean paid;
     private volatile String flow;
@@ -80,6 +82,9 @@ public final class GatewayStub {
         } else if (path.endsWith("/submitOtp")) {
             String status = paid ? "success" : "failed";
             answer = "{\"data\":{\"status\":{\"statusText\":\"" + status + "\",\"retries\":0},\"message\":\"Payment " + status + "\"}}";
+        } else if (path.endsWith("/resendOtp")) {
+            int count = resends.merge(path.substring(1, path.lastIndexOf('/')), 1, Integer::sum);
+            answer = "{\"data\":{\"status\":{\"statusText\":\"sent\",\"retryCount\":" + count + "},\"message\":\"OTP sent\"}}";
         } else if (path.endsWith("/paytxn")) {
             answer = "{\"status\":\"cancelled\"}";
         } else if (path.equals("/txnstatus")) {
@@ -110,7 +115,7 @@ public final class GatewayStub {
         }
         String postToBank;
         if (flow.equals("native")) {
-            postToBank = "\"submitOtpUrl\":\"" + url() + ref + "/submitOtp\"";
+            postToBank = "\"submitOtpUrl\":\"" + url() + ref + "/submitOtp\",\"resendUrl\":\"" + url() + ref + "/resendOtp\"";
         } else if (flow.equals("issuer")) {
             postToBank = "\"issuerUrl\":\"" + url() + ref + "/issuer\",\"postParams\":{\"MD\":\"" + ref
                     + "\",\"PaReq\":\"pareq_" + ref + "\",\"TermUrl\":\"" + url() + ref + "/term\"}";

@@ -11,7 +11,8 @@ class PostToBankData(
     val acsTemplate: String?,
     val issuerUrl: String?,
     val submitOtpUrl: String?,
-    val postParams: q0?
+    val postParams: q0?,
+    val resendUrl: String? = null
 )
 
 class BinInfo(val bankName: String?, val cardType: String?, val nativeOtp: Boolean?)

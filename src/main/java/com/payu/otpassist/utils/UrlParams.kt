@@ -49,7 +49,7 @@ object UrlParams {
             val params = it.optJSONObject("postParams")?.let { p ->
                 q0(p.text("MD"), p.text("PaReq"), p.text("TermUrl"), null)
             }
-            PostToBankData(it.text("acsTemplate"), it.text("issuerUrl"), it.text("submitOtpUrl"), params)
+            PostToBankData(it.text("acsTemplate"), it.text("issuerUrl"), it.text("submitOtpUrl"), params, it.text("resendUrl"))
         }
         val binInfo = json.optJSONObject("binData")?.let {
             BinInfo(it.text("bankName"), it.text("cardType"), it.optBoolean("nativeOtp"))

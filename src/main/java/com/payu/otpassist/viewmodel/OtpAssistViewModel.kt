@@ -71,6 +71,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
     val finished = MutableLiveData<Boolean>()
     val networkHandler = PayUNetworkHandler()
     var submitOtpUrl: String? = null
+    var resendUrl: String? = null
     var referenceId: String? = null
     val resendClicked : MutableLiveData<Boolean> = MutableLiveData()
     var merchantKey: String? = null
@@ -626,8 +627,20 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
 
     }
 
+    /** The Resend tap: asks the gateway to send the OTP again; its answer is "resend_otp". */
     fun enableResend() {
         resendClicked.setValue(true)
+        if (resendUrl.isNullOrEmpty()) {
+            return
+        }
+        PayUNetworkData().apply {
+            request = "referenceId=$referenceId"
+            url = resendUrl
+            setType("resend_otp")
+        }.also {
+            logApiRequest(it.url, it.request, it.requestType)
+            networkHandler.executeApi(it, this)
+        }
     }
 
     /**
@@ -735,6 +748,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                                             setStatusText(app.getString(R.string.payu_auto_reading_otp))
 
                                             submitOtpUrl = (paymentResponse?.b as PostToBankData?)?.submitOtpUrl
+                                            resendUrl = (paymentResponse?.b as PostToBankData?)?.resendUrl
                                             referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
                                             // pollTimeout is 180000 ms, so the progress timer runs
                                             // for 3 minutes.

@@ -111,6 +111,18 @@ public class OtpAssistViewModelTest {
     }
 
     @Test
+    public void resendTapAsksTheGatewayAgain() throws Exception {
+        gateway.enrol("native");
+        pay("T8", false);
+        await(() -> viewModel.getSubmitOtpUrl() != null);
+        viewModel.enableResend();
+        await(() -> "Otp sent successfully!".equals(viewModel.getToastMessage().getValue()));
+        viewModel.enableResend();
+        await(() -> viewModel.getResendIntervalSeconds() == 2);
+        assertEquals("referenceId=ref_T8", gateway.received.get("/ref_T8/resendOtp"));
+    }
+
+    @Test
     public void unpaidPaymentFails() throws Exception {
         pay("T2", false);
         await(() -> heard.contains("failure"));
