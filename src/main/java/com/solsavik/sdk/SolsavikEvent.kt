@@ -1,8 +1,11 @@
 package com.solsavik.sdk
 
+import com.squareup.moshi.JsonClass
+
 /**
  * An analytics event: a required id, optional order and product details, and free-form values in ev.
  */
+@JsonClass(generateAdapter = true)
 class SolsavikEvent(val id: String) {
   var orderId: String? = null
   var productId: String? = null

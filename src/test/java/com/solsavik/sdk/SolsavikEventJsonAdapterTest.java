@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
 import org.junit.Test;
 
 public class SolsavikEventJsonAdapterTest {
-    private final SolsavikEventJsonAdapter adapter = new SolsavikEventJsonAdapter(new Moshi.Builder().build());
+    /** Asked of Moshi as a caller does: the event's @JsonClass leads it to the generated adapter. */
+    private final JsonAdapter<SolsavikEvent> adapter = new Moshi.Builder().build().adapter(SolsavikEvent.class);
 
     @Test
     public void readsAndWritesAnEvent() throws Exception {
