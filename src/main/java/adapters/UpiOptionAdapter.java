@@ -26,7 +26,8 @@ import listeners.UpiOptionListener;
 
 /**
  * Grid adapter for UPI options. The chosen option is kept as a code in selectedCode, which
- * survives view recycling, and as the one view currently painted selected in selectedView.
+ * survives view recycling and from which getView draws each cell, and as the view last clicked in
+ * selectedView.
  */
 public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
     public final Activity activity;
@@ -64,7 +65,7 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
 
     /**
      * selectionListener must be set to an object that implements UpiSelectionCallback before a
-     * selected row is drawn or clicked. If it is null, this throws NullPointerException; if it is
+     * row is clicked. If it is null, this throws NullPointerException; if it is
      * some other type, it throws ClassCastException.
      */
     public void selectOption(View view, int selectedPosition) {
@@ -136,7 +137,7 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
 
         // Set background based on whether the item is selected or not
         if (items.get(position).code.equals(selectedCode))
-            selectOption(holder.container, position);
+            holder.container.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_selected_item_background));
         else
             holder.container.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_custom_card_background));
 
@@ -148,8 +149,7 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
                 if (!deviceInfo.getPWEDeviceType().equals("NORMAL")) {
                     return;
                 }
-                // getView calls selectOption again for the matching row when the list redraws, so
-                // the callback can fire more than once for a single click.
+                // The list redraws every cell from the new code; the clicked view is painted at once.
                 setSelectedCode(items.get(position).code);
                 selectOption(view, position);
             }

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -328,21 +329,27 @@ public class AdaptersTest {
     }
 
     @Test
-    public void upiShowsOptionsSelectsPreselectedCodeAndClicks() {
+    public void upiGridDrawsTheSelectedCodeAndHearsEachClickOnce() {
         UpiOptionAdapter adapter = new UpiOptionAdapter(activity, list(upi("gpay", "GPay", true), upi("bhim", "BHIM", false)), device);
         adapter.selectionListener = rec;
+        GridView grid = new GridView(activity);
+        grid.setNumColumns(2);
+        grid.setAdapter(adapter);
+        activity.setContentView(grid);
         adapter.setSelectedCode("bhim");
-        View row0 = adapter.getView(0, null, parent), row1 = adapter.getView(1, null, parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row0 = grid.getChildAt(0), row1 = grid.getChildAt(1);
         assertEquals("GPay", text(row0, IdRes.text_upi_option_display_name));
         assertEquals(View.INVISIBLE, row1.findViewById(IdRes.text_upi_option_display_name).getVisibility());
         assertEquals(Constants2.placeholderImage, res(((ImageView) row0.findViewById(IdRes.img_upi_option)).getDrawable()));
-        assertEquals(List.of("selectUPIOption bhim 1"), rec.calls);
         assertEquals(DrawableIds.pwe_selected_item_background, res(row1.getBackground()));
+        assertEquals(List.of(), rec.calls);
         row0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("gpay", adapter.selectedCode);
-        assertEquals(List.of("selectUPIOption bhim 1", "selectUPIOption gpay 0"), rec.calls);
-        assertEquals(DrawableIds.pwe_selected_item_background, res(row0.getBackground()));
-        assertEquals(DrawableIds.pwe_custom_card_background, res(row1.getBackground()));
+        assertEquals(List.of("selectUPIOption gpay 0"), rec.calls);
+        assertEquals(DrawableIds.pwe_selected_item_background, res(grid.getChildAt(0).getBackground()));
+        assertEquals(DrawableIds.pwe_custom_card_background, res(grid.getChildAt(1).getBackground()));
     }
 
     @Test
