@@ -1,8 +1,16 @@
-// Plain stand-in for androidx BiometricManager (minified p; the device's biometrics are not rebuilt): a(authenticators) answers 12, no hardware.
+// androidx BiometricManager under its minified name p: a(authenticators) hands on to the real one, so the answer follows the device.
 package androidx.biometric;
 
+import android.content.Context;
+
 public class p {
+    private final BiometricManager manager;
+
+    public p(Context context) {
+        manager = BiometricManager.from(context);
+    }
+
     public int a(int authenticators) {
-        return 12;
+        return manager.canAuthenticate(authenticators);
     }
 }

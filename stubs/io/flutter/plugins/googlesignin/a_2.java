@@ -1,4 +1,4 @@
-// Plain stand-in for google_sign_in's delegate (minified a_2; the sign-in service is not rebuilt): the screen b_3 that starts the sign-in intent of client d, the pending call, and token reads d(), which find no account.
+// Plain stand-in for google_sign_in's delegate (minified a_2; the sign-in service is not rebuilt): the screen b_3 that starts the sign-in intent of client d, the pending call, and token reads d(), which find no account and reply the sign-in error.
 package io.flutter.plugins.googlesignin;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public final class a_2 {
         }
 
         public void d(String accountName, Boolean shouldRecover, f result) {
-            throw new c.a_2("sign_in_required", "No account to get a token for: " + accountName);
+            result.error(new c.a_2("sign_in_required", "No account to get a token for: " + accountName));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a google_sign_in reply (minified e): the result sent on the channel reply.
+// Stand-in for a google_sign_in reply (minified e): the result or error sent on the channel reply.
 package io.flutter.plugins.googlesignin;
 
 import java.util.ArrayList;
@@ -15,5 +15,9 @@ public class e {
     public void success(Object result) {
         a.add(0, result);
         b.a(a);
+    }
+
+    public void error(Throwable error) {
+        b.a(c.a(error));
     }
 }

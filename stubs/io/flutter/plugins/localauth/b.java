@@ -10,6 +10,7 @@ public class b implements c.f {
 
     public b(Context context) {
         a = context;
+        e = new androidx.biometric.p(context);
     }
 
     public Object b() {

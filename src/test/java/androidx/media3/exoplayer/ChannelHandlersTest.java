@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHandlersTest {
@@ -92,6 +94,8 @@ public class ChannelHandlersTest {
         assertNull(send(new CallbackAdapter(signIn, 16)));
         assertEquals("signIn", signIn.pendingMethod);
         assertEquals(53293, shadowOf(signIn.b_3).getNextStartedActivityForResult().requestCode);
+        assertEquals(Arrays.asList("sign_in_required", "No account to get a token for: a@b.c", null),
+                send(new i0(signIn, 18), "a@b.c", true));
     }
 
     @Test
@@ -162,8 +166,9 @@ public class ChannelHandlersTest {
         assertEquals("t", opened.getBundleExtra("com.android.browser.headers").getString("Auth"));
 
         io.flutter.plugins.localauth.b auth = new io.flutter.plugins.localauth.b(context);
-        assertEquals(List.of(false), send(new i0(auth, 20)));
-        auth.e = new androidx.biometric.p();
+        assertEquals(List.of(true), send(new i0(auth, 20)));
+        ShadowBiometricManager device = Shadow.extract(context.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        device.setCanAuthenticate(false);
         assertEquals(List.of(false), send(new i0(auth, 20)));
 
         io.flutter.plugins.videoplayer.n videos = new io.flutter.plugins.videoplayer.n();
