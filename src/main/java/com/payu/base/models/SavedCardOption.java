@@ -7,9 +7,6 @@ import android.os.Parcelable;
 public class SavedCardOption extends CardOption {
     private String cardToken;
     private String cardAlias;
-    private String expiryYear;
-    private String expiryMonth;
-    private String cvv;
     private String lookupId;
     private String networkToken;
 
@@ -32,15 +29,6 @@ public class SavedCardOption extends CardOption {
 
     public String getCardAlias() { return cardAlias; }
     public void setCardAlias(String cardAlias) { this.cardAlias = cardAlias; }
-
-    public String getExpiryYear() { return expiryYear; }
-    public void setExpiryYear(String expiryYear) { this.expiryYear = expiryYear; }
-
-    public String getExpiryMonth() { return expiryMonth; }
-    public void setExpiryMonth(String expiryMonth) { this.expiryMonth = expiryMonth; }
-
-    public String getCvv() { return cvv; }
-    public void setCvv(String cvv) { this.cvv = cvv; }
 
     public String getLookupId() { return lookupId; }
     public void setLookupId(String lookupId) { this.lookupId = lookupId; }

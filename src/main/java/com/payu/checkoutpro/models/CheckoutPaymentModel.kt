@@ -26,6 +26,11 @@ class CheckoutPaymentModel(apiLayer: PayUbizApiLayer, option: PaymentOption?) :
 
     override fun buildCardPayment(cardOption: CardOption, hash: String?): Any? {
         paymentParams.cardNumber = cardOption.cardNumber
+        paymentParams.expiryMonth = cardOption.expiryMonth
+        paymentParams.expiryYear = cardOption.expiryYear
+        paymentParams.cvv = cardOption.cvv
+        // An empty number keeps the merchant's phone, as for wallets.
+        if (!cardOption.phoneNumber.isNullOrEmpty()) paymentParams.phone = cardOption.phoneNumber
         paymentParams.hash = hash
         return buildPayment(cardOption)
     }

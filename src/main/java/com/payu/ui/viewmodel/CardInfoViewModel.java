@@ -6,16 +6,19 @@ import android.content.res.Resources;
 import androidx.lifecycle.MutableLiveData;
 
 import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.base.models.calculateEmi.CalculateEmiRequest;
+import com.payu.ui.PayuIds;
 import com.payu.ui.PayuLayouts;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.utils.Utils;
+import com.payu.ui.view.fragments.InputChangeCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +29,9 @@ import java.util.Map;
  * The EMI screen's state: the plans of one bank, the plan chosen, the PAN typed, and one stream
  * per part of the screen. Streams hold Booleans for shown/enabled, Strings for texts (null
  * hides them) and Integers for resources. The card entry screen shares it, with its own streams
- * in PaymentViewModel.
+ * in PaymentViewModel. The fields' watchers tell it what is typed.
  */
-public class CardInfoViewModel extends PaymentViewModel {
+public class CardInfoViewModel extends PaymentViewModel implements InputChangeCallback {
     public final Resources resources;
     public final ArrayList<PaymentOption> emiList;
     public String panNumber = "";
@@ -95,6 +98,28 @@ public class CardInfoViewModel extends PaymentViewModel {
         resources = application.getResources();
         emiList = (ArrayList<PaymentOption>) params.get("emiList");
         emiOptionsState.setValue(emiList);
+    }
+
+    /**
+     * A value typed, put on every plan so that the one paid carries it: the card number without
+     * its spaces, the expiry (MM/YY) as month and four-digit year, the CVV and the mobile number.
+     */
+    @Override
+    public void onInputChanged(String text, int viewId) {
+        String[] expiry = text.split("/");
+        for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
+            CardOption plan = (CardOption) option;
+            if (viewId == PayuIds.et_add_card) {
+                plan.setCardNumber(text.replace(" ", ""));
+            } else if (viewId == PayuIds.etExpiry) {
+                plan.setExpiryMonth(expiry[0]);
+                plan.setExpiryYear(expiry.length > 1 ? "20" + expiry[1] : null);
+            } else if (viewId == PayuIds.etCvv) {
+                plan.setCvv(text);
+            } else if (viewId == PayuIds.etMobileNumber) {
+                plan.setPhoneNumber(text);
+            }
+        }
     }
 
     /** Opens the nudge that offers to save the card before paying. */

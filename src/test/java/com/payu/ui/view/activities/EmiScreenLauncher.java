@@ -1,6 +1,7 @@
 package com.payu.ui.view.activities;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.PaymentMode;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
@@ -15,27 +17,42 @@ import com.payu.base.models.PaymentType;
 import com.payu.base.models.SavedCardOption;
 import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
+import com.payu.checkoutpro.layers.PayUbizApiLayer;
+import com.payu.checkoutpro.models.PaymentScreen;
+import com.payu.india.Tasks.LocalGateway;
+import com.payu.paymentparamhelper.PaymentParams;
+import com.payu.ui.PayuIds;
+import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.view.fragments.EmiOptionsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, and
- * prints what the screen shows. Run it with
- * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved]
+ * prints what the screen shows; with -Dpay=6 it then types the sample card, expiry, CVV, mobile
+ * number and PAN, chooses the 6-month plan, taps Pay and prints the payment's post. Run it with
+ * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved] [-Dpay=6]
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmiScreenLauncher {
-    /** The intent that starts the EMI screen with three plans in the given state. */
+    /** The intent that starts the EMI screen with three plans, paid by EMI with their bank codes, in the given state. */
     public static Intent intent(PaymentState state) {
         ArrayList<PaymentOption> plans = new ArrayList<>(Arrays.asList(
                 new EMIOption(3, 3400.0), new EMIOption(6, 1700.0), new EMIOption(12, 850.0)));
+        for (PaymentOption plan : plans) {
+            plan.setPaymentType(PaymentType.EMI);
+            plan.setOtherParams(new HashMap<>(Map.of("bankCode", "HDFC" + ((EMIOption) plan).months)));
+        }
         return new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putParcelableArrayListExtra("emiList", plans)
                 .putExtra("paymentState", state);
@@ -66,14 +83,67 @@ public class EmiScreenLauncher {
         return mode;
     }
 
+    /**
+     * Starts the checkout from the intent as a merchant's app does: SdkUiInitializer.apiLayer is a
+     * PayUbizApiLayer with the activity as its transaction listener and sample params.
+     */
+    public static CheckoutActivity start(Intent intent) {
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class, intent);
+        PayUPaymentParams merchant = new PayUPaymentParams();
+        merchant.setAmount("10200");
+        PaymentParams params = new PaymentParams();
+        params.setKey("sampleKey");
+        params.setTxnId("txn1");
+        params.setAmount("10200");
+        params.setProductInfo("Phone");
+        params.setFirstName("Asha");
+        params.setEmail("asha@shop.example");
+        params.setSurl("https://shop.example/success");
+        params.setFurl("https://shop.example/failure");
+        params.setHash("sampleHash");
+        SdkUiInitializer.apiLayer = new PayUbizApiLayer(controller.get(), merchant, params, controller.get());
+        return controller.setup().get();
+    }
+
+    /** Types the sample card, expiry, CVV, mobile number and PAN into those of the fields the screen has. */
+    public static void type(CheckoutActivity activity) {
+        int[] fields = {PayuIds.et_add_card, PayuIds.etExpiry, PayuIds.etCvv, PayuIds.etMobileNumber, PayuIds.etPanNumber};
+        String[] values = {"4012888888881881", "08/29", "123", "9876543210", "BNZPM2501F"};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = activity.findViewById(fields[i]);
+            if (field != null) {
+                field.setText(values[i]);
+            }
+        }
+    }
+
+    /**
+     * Chooses the plan of the given months, turns the save switch on (so that Pay pays rather than
+     * asking to save the card) and taps Pay: the post of the payment screen shown, null if none is.
+     */
+    public static String pay(CheckoutActivity activity, String months) throws InterruptedException {
+        ((EmiOptionsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content))
+                .paymentViewModel.selectEmiPlan(months);
+        activity.findViewById(PayuIds.switchSaveCard).performClick();
+        SystemClock.sleep(1000);
+        activity.findViewById(PayuIds.btnPay).performClick();
+        LocalGateway.await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentScreen);
+        Object screen = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return screen instanceof PaymentScreen ? ((PaymentScreen) screen).requireArguments().getString("postData") : null;
+    }
+
     @Test
-    public void show() {
+    public void show() throws InterruptedException {
         PaymentState state = PaymentState.valueOf(System.getProperty("state", "CardTenureEligibility"));
         boolean saved = "saved".equals(System.getProperty("screen"));
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class,
-                saved ? savedOptionsIntent() : intent(state)).setup().get();
+        CheckoutActivity activity = start(saved ? savedOptionsIntent() : intent(state));
         System.out.println(saved ? "Saved options screen:" : "EMI screen, " + state + ":");
         print(activity.findViewById(android.R.id.content));
+        if (!saved && System.getProperty("pay") != null) {
+            type(activity);
+            System.out.println("Pay, the payment's post: " + pay(activity, System.getProperty("pay")));
+        }
+        SdkUiInitializer.apiLayer = null;
     }
 
     private static void print(View view) {

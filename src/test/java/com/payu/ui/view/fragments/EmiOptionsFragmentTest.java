@@ -17,15 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
+import com.payu.india.Tasks.LocalGateway;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.utils.MultipleClickHandler;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,13 +37,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmiOptionsFragmentTest {
+    @Rule
+    public final LocalGateway gateway = new LocalGateway();
     private final TestApiLayer layer = new TestApiLayer();
     private final List<PaymentOption> paid = layer.paid;
     private CheckoutActivity activity;
 
     @Before
-    public void recordPayments() {
+    public void recordPayments() throws ReflectiveOperationException {
         SdkUiInitializer.apiLayer = layer;
+        // Pay lets one tap through a second by the clock, which restarts with each test: the last
+        // test's tap would hold this one's back.
+        Field lastTap = MultipleClickHandler.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -1000);
     }
 
     @After
@@ -190,5 +201,16 @@ public class EmiOptionsFragmentTest {
         expiry.setText("");
         expiry.setText("13");
         assertEquals("", expiry.getText().toString());
+    }
+
+    @Test
+    public void whatIsTypedReachesThePostOfThePaymentThroughTheLayer() throws Exception {
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.CardMobileTenureEligibility));
+        EmiScreenLauncher.type(activity);
+        String post = EmiScreenLauncher.pay(activity, "6");
+        for (String field : new String[]{"pg=EMI", "bankcode=HDFC6", "card_number=4012888888881881", "expiry_month=08",
+                "expiry_year=2029", "cvv=123", "phone=9876543210", "key=sampleKey", "hash=sampleHash"}) {
+            assertTrue(field + " in " + post, post.contains(field + "&") || post.endsWith(field));
+        }
     }
 }

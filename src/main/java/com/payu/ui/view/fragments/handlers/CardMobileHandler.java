@@ -5,11 +5,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.payu.ui.PayuIds;
+import com.payu.ui.view.CardInputWatcher;
 import com.payu.ui.viewmodel.CardInfoViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-/** The mobile number registered with the bank, and its label. */
+/** The mobile number registered with the bank, told to the view model as typed, and its label. */
 public final class CardMobileHandler {
     public EditText mobileField;
     public TextView mobileLabel;
@@ -23,5 +24,8 @@ public final class CardMobileHandler {
     public final void bind(@NotNull View view) {
         mobileField = view.findViewById(PayuIds.etMobileNumber);
         mobileLabel = view.findViewById(PayuIds.tvMobileLabel);
+        if (mobileField != null) {
+            mobileField.addTextChangedListener(new CardInputWatcher(mobileField, 0, '\u0000', viewModel));
+        }
     }
 }

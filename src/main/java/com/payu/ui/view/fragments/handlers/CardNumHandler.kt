@@ -7,7 +7,10 @@ import com.payu.ui.PayuIds
 import com.payu.ui.view.CardInputWatcher
 import com.payu.ui.viewmodel.CardInfoViewModel
 
-/** The card number, grouped in fours (Amex 4-6-5) as typed, and the message under it. */
+/**
+ * The card number, grouped in fours (Amex 4-6-5) as typed and told to the view model, and the
+ * message under it.
+ */
 class CardNumHandler(val viewModel: CardInfoViewModel) {
     @JvmField var cardNumberField: EditText? = null
     @JvmField var messageText: TextView? = null
@@ -19,7 +22,7 @@ class CardNumHandler(val viewModel: CardInfoViewModel) {
     fun setup(view: View, bindtenureHandler: Boolean) {
         messageText = view.findViewById(PayuIds.tvCardNumberMessage)
         cardNumberField = view.findViewById<EditText>(PayuIds.et_add_card)?.also {
-            it.addTextChangedListener(CardInputWatcher(it, 5, ' ', null))
+            it.addTextChangedListener(CardInputWatcher(it, 5, ' ', viewModel))
         }
     }
 }

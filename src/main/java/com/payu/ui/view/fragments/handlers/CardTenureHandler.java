@@ -9,7 +9,7 @@ import com.payu.ui.viewmodel.CardInfoViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-/** The card's expiry, formatted MM/YY as typed, and CVV. */
+/** The card's expiry, formatted MM/YY as typed, and CVV; both are told to the view model. */
 public final class CardTenureHandler {
     public EditText expiryField;
     public EditText cvvField;
@@ -24,7 +24,10 @@ public final class CardTenureHandler {
         expiryField = view.findViewById(PayuIds.etExpiry);
         cvvField = view.findViewById(PayuIds.etCvv);
         if (expiryField != null) {
-            expiryField.addTextChangedListener(new CardInputWatcher(expiryField, 3, '/', null));
+            expiryField.addTextChangedListener(new CardInputWatcher(expiryField, 3, '/', viewModel));
+        }
+        if (cvvField != null) {
+            cvvField.addTextChangedListener(new CardInputWatcher(cvvField, 0, '\u0000', viewModel));
         }
     }
 }
