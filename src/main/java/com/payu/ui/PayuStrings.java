@@ -9,6 +9,7 @@ public final class PayuStrings {
     public static int payu_select_installment = R.string.payu_select_installment;
     public static int payu_emi_plan = R.string.payu_emi_plan;
     public static int payu_invalid_pan_number = R.string.payu_invalid_pan_number;
+    public static int payu_invalid_mobile_number = R.string.payu_invalid_mobile_number;
     public static int payu_tenure_revisit_message = R.string.payu_tenure_revisit_message;
     public static int payu_offer_not_applicable_on_this = R.string.payu_offer_not_applicable_on_this;
     public static int payu_offer_apply = R.string.payu_offer_apply;

@@ -103,6 +103,7 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
     /**
      * A value typed, put on every plan so that the one paid carries it: the card number without
      * its spaces, the expiry (MM/YY) as month and four-digit year, the CVV and the mobile number.
+     * The mobile number shows its error until it is one.
      */
     @Override
     public void onInputChanged(String text, int viewId) {
@@ -119,6 +120,10 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
             } else if (viewId == PayuIds.etMobileNumber) {
                 plan.setPhoneNumber(text);
             }
+        }
+        if (viewId == PayuIds.etMobileNumber) {
+            mobileVerifyState.setValue(Utils.isValidPhoneNumber(text) ? null
+                    : resources.getString(PayuStrings.payu_invalid_mobile_number));
         }
     }
 
@@ -192,8 +197,10 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
         emiOptionsState.setValue(emiList);
     }
 
+    /** The PAN's check: its field's state and whether Pay is enabled. */
     public void notifyPanChanged(MutableLiveData<Boolean> fieldState) {
         fieldState.setValue(isPanValid);
+        paymentStateChange.setValue(isPanValid);
     }
 
     public void removeOffer() {

@@ -213,4 +213,21 @@ public class EmiOptionsFragmentTest {
             assertTrue(field + " in " + post, post.contains(field + "&") || post.endsWith(field));
         }
     }
+
+    @Test
+    public void aShortMobileShowsItsErrorAndABadPanDisablesPay() {
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.MobilePanTenureEligibility));
+        EditText mobile = view(PayuIds.etMobileNumber);
+        mobile.setText("98765");
+        assertTrue(view(PayuIds.layoutVerifyError).isShown());
+        assertEquals("Invalid mobile number", ((TextView) view(PayuIds.tvVerifyError)).getText().toString());
+        mobile.setText("9876543210");
+        assertFalse(view(PayuIds.layoutVerifyError).isShown());
+
+        EditText pan = view(PayuIds.etPanNumber);
+        pan.setText("BNZPM2501");
+        assertFalse(view(PayuIds.btnPay).isEnabled());
+        pan.setText("BNZPM2501F");
+        assertTrue(view(PayuIds.btnPay).isEnabled());
+    }
 }
