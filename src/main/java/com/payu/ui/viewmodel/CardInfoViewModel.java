@@ -165,15 +165,22 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
         }
     }
 
-    /** Makes the plan of the given number of months the one to pay with; false if there is none. */
+    /**
+     * Makes the plan of the given number of months the one to pay with, shown in the installment
+     * row and the footer with its total; false if there is none.
+     */
     @Override
     public boolean updateSelection(String months) {
         for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
             EMIOption plan = (EMIOption) option;
             if (String.valueOf(plan.months).equals(months)) {
                 selectedPaymentOption = plan;
-                installmentAmountState.setValue(resources.getString(PayuStrings.payu_emi_plan, plan.months,
-                        Utils.getFormattedAmountValue(plan.emiValue)));
+                String label = resources.getString(PayuStrings.payu_emi_plan, plan.months,
+                        Utils.getFormattedAmountValue(plan.emiValue));
+                installmentAmountState.setValue(label);
+                tenureSelectionState.setValue(label);
+                emiDisplayState.setValue(resources.getString(PayuStrings.payu_amount_text,
+                        Utils.getFormattedAmountValue(plan.months * plan.emiValue)));
                 return true;
             }
         }

@@ -111,6 +111,8 @@ public class EmiOptionsFragmentTest {
         assertEquals(3, plans.getChildCount());
         click(plans.getChildAt(1));
         assertEquals("6 months x ₹1,700.00", ((TextView) view(PayuIds.tvSelectInstallment)).getText().toString());
+        assertEquals("6 months x ₹1,700.00", ((TextView) view(PayuIds.tvFooterEmiName)).getText().toString());
+        assertEquals("₹10,200.00", ((TextView) view(PayuIds.tvTotalAmountDisplay)).getText().toString());
         assertNull(fragment.bottomSheet.getDialog());
         assertEquals(6, ((EMIOption) fragment.paymentViewModel.selectedPaymentOption).months);
     }
