@@ -1,9 +1,10 @@
 package com.payu.base.models;
 
+import java.io.Serializable;
 import java.util.Map;
 
-/** An offer as applied to the payment, or as chosen by the user. */
-public class SelectedOfferInfo {
+/** An offer as applied to the payment, or as chosen by the user; it can come in a checkout's intent. */
+public class SelectedOfferInfo implements Serializable {
     public boolean isSkuOffer;
     public boolean isAutoApply;
     public Double totalInstantDiscount;
@@ -20,12 +21,12 @@ public class SelectedOfferInfo {
         return totalInstantDiscount;
     }
 
-    public static class Sku {
+    public static class Sku implements Serializable {
         public String skuId;
     }
 
     /** One applied offer: its key and what the user reads of it. */
-    public static class Offer {
+    public static class Offer implements Serializable {
         public String offerKey;
         public String title;
         public String description;

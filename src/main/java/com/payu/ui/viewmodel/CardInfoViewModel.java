@@ -11,12 +11,15 @@ import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentType;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.base.models.calculateEmi.CalculateEmiRequest;
+import com.payu.paymentparamhelper.PaymentUtils;
 import com.payu.ui.PayuIds;
 import com.payu.ui.PayuLayouts;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.model.utils.Utils;
 import com.payu.ui.view.fragments.InputChangeCallback;
 
@@ -25,15 +28,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * The EMI screen's state: the plans of one bank, the plan chosen, the PAN typed, and one stream
  * per part of the screen. Streams hold Booleans for shown/enabled, Strings for texts (null
  * hides them) and Integers for resources. The card entry screen shares it, with its own streams
- * in PaymentViewModel. The fields' watchers tell it what is typed.
+ * in PaymentViewModel. The fields' watchers tell it what is typed; the API layer tells it whether
+ * the checkout's offer applies.
  */
-public class CardInfoViewModel extends PaymentViewModel implements InputChangeCallback {
+public class CardInfoViewModel extends PaymentViewModel implements InputChangeCallback, ValidateOfferResultListener {
     public final Resources resources;
     public final ArrayList<PaymentOption> emiList;
+    /** The offer the checkout started with ("offer"), validated for the card typed; null for none. */
+    private final SelectedOfferInfo offer;
     public String panNumber = "";
     public boolean isPanValid;
     public final MutableLiveData<String> panErrorMessage = panErrorState;
@@ -91,19 +99,21 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
             installmentToggleState = new MutableLiveData<>(), installmentButtonState = new MutableLiveData<>(),
             installmentRoutingState = new MutableLiveData<>();
 
-    /** Takes "emiList", the plans (EMIOptions), from the screen's arguments. */
+    /** Takes "emiList", the plans (EMIOptions), and "offer" from the screen's arguments. */
     @SuppressWarnings("unchecked")
     public CardInfoViewModel(Application application, Map<String, ?> params) {
         super(application);
         resources = application.getResources();
         emiList = (ArrayList<PaymentOption>) params.get("emiList");
+        offer = (SelectedOfferInfo) params.get("offer");
         emiOptionsState.setValue(emiList);
     }
 
     /**
      * A value typed, put on every plan so that the one paid carries it: the card number without
      * its spaces, the expiry (MM/YY) as month and four-digit year, the CVV and the mobile number.
-     * The mobile number shows its error until it is one.
+     * The mobile number shows its error until it is one; a whole card number has the offer
+     * validated.
      */
     @Override
     public void onInputChanged(String text, int viewId) {
@@ -124,6 +134,37 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
         if (viewId == PayuIds.etMobileNumber) {
             mobileVerifyState.setValue(Utils.isValidPhoneNumber(text) ? null
                     : resources.getString(PayuStrings.payu_invalid_mobile_number));
+        } else if (viewId == PayuIds.et_add_card) {
+            validateOffer(text.replace(" ", ""));
+        }
+    }
+
+    /** Asks the gateway, through the API layer, whether the offer applies to paying this card by EMI. */
+    private void validateOffer(String cardNumber) {
+        BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
+        if (offer == null || apiLayer == null || !Utils.isValidNumberFormat(cardNumber)
+                || !new PaymentUtils().isValidCardNumber(cardNumber)) {
+            return;
+        }
+        progressDialogState.setValue(new Event<>(true));
+        apiLayer.validateOfferDetails(Utils.getCategoryForOffer(PaymentType.EMI.name()), cardNumber, null, null,
+                "offer_key=" + offer.offerKey, this);
+    }
+
+    /**
+     * The gateway's answer: the progress goes, and the offer is the one applied, with its dialog,
+     * or shows its failure and is dropped. The observers then have the offer bar follow.
+     */
+    @Override
+    public void onValidateOfferResponse(boolean isValid) {
+        progressDialogState.setValue(new Event<>(false));
+        InternalConfig.selectedOfferInfo = offer;
+        onOfferResult(isValid);
+        if (isValid) {
+            progressState.setValue(new Event<>(true));
+        } else {
+            offerErrorState.setValue(new Pair<>(new Event<>(true), null));
+            InternalConfig.selectedOfferInfo = null;
         }
     }
 

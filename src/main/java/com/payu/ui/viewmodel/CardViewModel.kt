@@ -27,12 +27,12 @@ open class CardViewModel(application: Application) : SharedViewModel(application
     @JvmField
     val sharedOfferState = MutableLiveData<String?>()
 
-    /** Whether the offers list, and an offer's details, are to be shown. */
+    /** Whether the offers list is to be shown; an Event whether the applied offer's details are. */
     @JvmField
     val changeOfferViewState = MutableLiveData<Boolean>()
 
     @JvmField
-    val offerDetailsState = MutableLiveData<Boolean>()
+    val offerDetailsState = MutableLiveData<Event<Boolean>>()
 
     fun showChangeOfferView(show: Boolean) {
         changeOfferViewState.value = show
@@ -66,7 +66,7 @@ open class CardViewModel(application: Application) : SharedViewModel(application
     var defaultQuickOptions: QuickOptionsModel? = null
 
     fun showOfferDetails(show: Boolean) {
-        offerDetailsState.value = show
+        offerDetailsState.value = Event(show)
     }
 
     /** The answer to the last delete of a saved option. */

@@ -135,7 +135,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         // offer and payment-state events.
         sharedViewModel = ViewModelProvider(activity).get(CardViewModel::class.java)
 
-        // Create the payment ViewModel with the EMI list and payment state
+        // Create the payment ViewModel with the EMI list, payment state and the offer of the start
         paymentViewModel = ViewModelProvider(
             this,
             ViewModelFactory(
@@ -143,6 +143,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 hashMapOf<String, Any?>().apply {
                     put("emiList", emiList)
                     put("paymentState", paymentState)
+                    put("offer", arguments?.getSerializable("offer"))
                 }
             )
         ).get(CardInfoViewModel::class.java)
@@ -332,6 +333,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         paymentViewModel?.toggleState?.observe(viewLifecycleOwner, ToggleObserver(this, 0))
         sharedViewModel?.paymentStateEvent?.observe(viewLifecycleOwner, PaymentStateObserver(this, 0))
         sharedViewModel?.sharedOfferState?.observe(viewLifecycleOwner, SharedStateObserver(this, 0))
+        sharedViewModel?.offerDetailsState?.observe(viewLifecycleOwner, ProgressDialogObserver(this, 1))
         paymentViewModel?.offerState?.observe(viewLifecycleOwner, OfferStateObserver(this, 0))
         paymentViewModel?.tenureSelectionState?.observe(viewLifecycleOwner, SelectionObserver(this, 0))
         paymentViewModel?.errorMessageState?.observe(viewLifecycleOwner, ErrorObserver(this, 0))

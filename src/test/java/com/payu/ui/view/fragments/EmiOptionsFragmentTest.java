@@ -15,8 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
+import com.payu.base.models.SelectedOfferInfo;
 import com.payu.india.Tasks.LocalGateway;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
@@ -25,7 +27,10 @@ import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmiOptionsFragmentTest {
@@ -56,6 +62,7 @@ public class EmiOptionsFragmentTest {
     @After
     public void clearApiLayer() {
         SdkUiInitializer.apiLayer = null;
+        InternalConfig.selectedOfferInfo = null;
     }
 
     private EmiOptionsFragment start(PaymentState state) {
@@ -231,5 +238,36 @@ public class EmiOptionsFragmentTest {
         assertFalse(view(PayuIds.btnPay).isEnabled());
         pan.setText("BNZPM2501F");
         assertTrue(view(PayuIds.btnPay).isEnabled());
+    }
+
+    @Test
+    public void theOfferOfTheStartIsValidatedForTheCardTypedAndShown() throws Exception {
+        SelectedOfferInfo offer = new SelectedOfferInfo();
+        offer.offerKey = "NOCOST6";
+        offer.totalInstantDiscount = 500.0;
+        offer.offerMap = new HashMap<>();
+        offer.offerMap.put("NOCOST6", new SelectedOfferInfo.Offer());
+        offer.offerMap.get("NOCOST6").title = "No cost EMI";
+        gateway.server.enqueue(new MockResponse().setBody("{\"isValid\":true}"));
+        gateway.server.enqueue(new MockResponse().setBody("{\"isValid\":false}"));
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.CardTenureEligibility).putExtra("offer", offer));
+        EditText number = view(PayuIds.et_add_card);
+        number.setText("4012888888881881");
+        LocalGateway.await(() -> InternalConfig.selectedOfferInfo != null);
+        String request = gateway.server.takeRequest().getBody().readUtf8();
+        assertTrue(request, request.contains("\"cardNumber\":\"4012888888881881\"") && request.contains("\"category\":\"EMI\""));
+        assertTrue(view(PayuIds.removeOfferToolbar).isShown());
+        assertEquals("No cost EMI", ((TextView) view(PayuIds.tvOfferTitle)).getText().toString());
+        TextView discounted = ShadowDialog.getLatestDialog().findViewById(PayuIds.tvDiscountedAmt);
+        assertEquals("₹9,700.00", discounted.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        click(view(PayuIds.tvOfferDetails));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        number.setText("4111111111111111");
+        LocalGateway.await(() -> InternalConfig.selectedOfferInfo == null);
+        TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Offer not applicable on this payment option", snackbar.getText().toString());
+        assertFalse(view(PayuIds.removeOfferToolbar).isShown());
     }
 }
