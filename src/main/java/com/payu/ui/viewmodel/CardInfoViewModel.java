@@ -6,31 +6,42 @@ import android.content.res.Resources;
 import androidx.lifecycle.MutableLiveData;
 
 import com.payu.base.models.BaseApiLayer;
+import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentModel;
 import com.payu.base.models.PaymentOption;
+import com.payu.base.models.PaymentType;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.base.models.calculateEmi.CalculateEmiRequest;
+import com.payu.paymentparamhelper.PaymentUtils;
+import com.payu.ui.PayuIds;
 import com.payu.ui.PayuLayouts;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.model.utils.Utils;
+import com.payu.ui.view.fragments.InputChangeCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * The EMI screen's state: the plans of one bank, the plan chosen, the PAN typed, and one stream
  * per part of the screen. Streams hold Booleans for shown/enabled, Strings for texts (null
  * hides them) and Integers for resources. The card entry screen shares it, with its own streams
- * in PaymentViewModel.
+ * in PaymentViewModel. The fields' watchers tell it what is typed; the API layer tells it whether
+ * the checkout's offer applies.
  */
-public class CardInfoViewModel extends PaymentViewModel {
+public class CardInfoViewModel extends PaymentViewModel implements InputChangeCallback, ValidateOfferResultListener {
     public final Resources resources;
     public final ArrayList<PaymentOption> emiList;
+    /** The offer the checkout started with ("offer"), validated for the card typed; null for none. */
+    private final SelectedOfferInfo offer;
     public String panNumber = "";
     public boolean isPanValid;
     public final MutableLiveData<String> panErrorMessage = panErrorState;
@@ -88,13 +99,73 @@ public class CardInfoViewModel extends PaymentViewModel {
             installmentToggleState = new MutableLiveData<>(), installmentButtonState = new MutableLiveData<>(),
             installmentRoutingState = new MutableLiveData<>();
 
-    /** Takes "emiList", the plans (EMIOptions), from the screen's arguments. */
+    /** Takes "emiList", the plans (EMIOptions), and "offer" from the screen's arguments. */
     @SuppressWarnings("unchecked")
     public CardInfoViewModel(Application application, Map<String, ?> params) {
         super(application);
         resources = application.getResources();
         emiList = (ArrayList<PaymentOption>) params.get("emiList");
+        offer = (SelectedOfferInfo) params.get("offer");
         emiOptionsState.setValue(emiList);
+    }
+
+    /**
+     * A value typed, put on every plan so that the one paid carries it: the card number without
+     * its spaces, the expiry (MM/YY) as month and four-digit year, the CVV and the mobile number.
+     * The mobile number shows its error until it is one; a whole card number has the offer
+     * validated.
+     */
+    @Override
+    public void onInputChanged(String text, int viewId) {
+        String[] expiry = text.split("/");
+        for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
+            CardOption plan = (CardOption) option;
+            if (viewId == PayuIds.et_add_card) {
+                plan.setCardNumber(text.replace(" ", ""));
+            } else if (viewId == PayuIds.etExpiry) {
+                plan.setExpiryMonth(expiry[0]);
+                plan.setExpiryYear(expiry.length > 1 ? "20" + expiry[1] : null);
+            } else if (viewId == PayuIds.etCvv) {
+                plan.setCvv(text);
+            } else if (viewId == PayuIds.etMobileNumber) {
+                plan.setPhoneNumber(text);
+            }
+        }
+        if (viewId == PayuIds.etMobileNumber) {
+            mobileVerifyState.setValue(Utils.isValidPhoneNumber(text) ? null
+                    : resources.getString(PayuStrings.payu_invalid_mobile_number));
+        } else if (viewId == PayuIds.et_add_card) {
+            validateOffer(text.replace(" ", ""));
+        }
+    }
+
+    /** Asks the gateway, through the API layer, whether the offer applies to paying this card by EMI. */
+    private void validateOffer(String cardNumber) {
+        BaseApiLayer apiLayer = SdkUiInitializer.getApiLayer();
+        if (offer == null || apiLayer == null || !Utils.isValidNumberFormat(cardNumber)
+                || !new PaymentUtils().isValidCardNumber(cardNumber)) {
+            return;
+        }
+        progressDialogState.setValue(new Event<>(true));
+        apiLayer.validateOfferDetails(Utils.getCategoryForOffer(PaymentType.EMI.name()), cardNumber, null, null,
+                "offer_key=" + offer.offerKey, this);
+    }
+
+    /**
+     * The gateway's answer: the progress goes, and the offer is the one applied, with its dialog,
+     * or shows its failure and is dropped. The observers then have the offer bar follow.
+     */
+    @Override
+    public void onValidateOfferResponse(boolean isValid) {
+        progressDialogState.setValue(new Event<>(false));
+        InternalConfig.selectedOfferInfo = offer;
+        onOfferResult(isValid);
+        if (isValid) {
+            progressState.setValue(new Event<>(true));
+        } else {
+            offerErrorState.setValue(new Pair<>(new Event<>(true), null));
+            InternalConfig.selectedOfferInfo = null;
+        }
     }
 
     /** Opens the nudge that offers to save the card before paying. */
@@ -135,15 +206,22 @@ public class CardInfoViewModel extends PaymentViewModel {
         }
     }
 
-    /** Makes the plan of the given number of months the one to pay with; false if there is none. */
+    /**
+     * Makes the plan of the given number of months the one to pay with, shown in the installment
+     * row and the footer with its total; false if there is none.
+     */
     @Override
     public boolean updateSelection(String months) {
         for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
             EMIOption plan = (EMIOption) option;
             if (String.valueOf(plan.months).equals(months)) {
                 selectedPaymentOption = plan;
-                installmentAmountState.setValue(resources.getString(PayuStrings.payu_emi_plan, plan.months,
-                        Utils.getFormattedAmountValue(plan.emiValue)));
+                String label = resources.getString(PayuStrings.payu_emi_plan, plan.months,
+                        Utils.getFormattedAmountValue(plan.emiValue));
+                installmentAmountState.setValue(label);
+                tenureSelectionState.setValue(label);
+                emiDisplayState.setValue(resources.getString(PayuStrings.payu_amount_text,
+                        Utils.getFormattedAmountValue(plan.months * plan.emiValue)));
                 return true;
             }
         }
@@ -167,8 +245,10 @@ public class CardInfoViewModel extends PaymentViewModel {
         emiOptionsState.setValue(emiList);
     }
 
+    /** The PAN's check: its field's state and whether Pay is enabled. */
     public void notifyPanChanged(MutableLiveData<Boolean> fieldState) {
         fieldState.setValue(isPanValid);
+        paymentStateChange.setValue(isPanValid);
     }
 
     public void removeOffer() {

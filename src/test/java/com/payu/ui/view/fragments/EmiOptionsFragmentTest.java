@@ -15,36 +15,54 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.EMIOption;
+import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentState;
+import com.payu.base.models.SelectedOfferInfo;
+import com.payu.india.Tasks.LocalGateway;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.utils.MultipleClickHandler;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmiOptionsFragmentTest {
+    @Rule
+    public final LocalGateway gateway = new LocalGateway();
     private final TestApiLayer layer = new TestApiLayer();
     private final List<PaymentOption> paid = layer.paid;
     private CheckoutActivity activity;
 
     @Before
-    public void recordPayments() {
+    public void recordPayments() throws ReflectiveOperationException {
         SdkUiInitializer.apiLayer = layer;
+        // Pay lets one tap through a second by the clock, which restarts with each test: the last
+        // test's tap would hold this one's back.
+        Field lastTap = MultipleClickHandler.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -1000);
     }
 
     @After
     public void clearApiLayer() {
         SdkUiInitializer.apiLayer = null;
+        InternalConfig.selectedOfferInfo = null;
     }
 
     private EmiOptionsFragment start(PaymentState state) {
@@ -100,6 +118,8 @@ public class EmiOptionsFragmentTest {
         assertEquals(3, plans.getChildCount());
         click(plans.getChildAt(1));
         assertEquals("6 months x ₹1,700.00", ((TextView) view(PayuIds.tvSelectInstallment)).getText().toString());
+        assertEquals("6 months x ₹1,700.00", ((TextView) view(PayuIds.tvFooterEmiName)).getText().toString());
+        assertEquals("₹10,200.00", ((TextView) view(PayuIds.tvTotalAmountDisplay)).getText().toString());
         assertNull(fragment.bottomSheet.getDialog());
         assertEquals(6, ((EMIOption) fragment.paymentViewModel.selectedPaymentOption).months);
     }
@@ -190,5 +210,64 @@ public class EmiOptionsFragmentTest {
         expiry.setText("");
         expiry.setText("13");
         assertEquals("", expiry.getText().toString());
+    }
+
+    @Test
+    public void whatIsTypedReachesThePostOfThePaymentThroughTheLayer() throws Exception {
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.CardMobileTenureEligibility));
+        EmiScreenLauncher.type(activity);
+        String post = EmiScreenLauncher.pay(activity, "6");
+        for (String field : new String[]{"pg=EMI", "bankcode=HDFC6", "card_number=4012888888881881", "expiry_month=08",
+                "expiry_year=2029", "cvv=123", "phone=9876543210", "key=sampleKey", "hash=sampleHash"}) {
+            assertTrue(field + " in " + post, post.contains(field + "&") || post.endsWith(field));
+        }
+    }
+
+    @Test
+    public void aShortMobileShowsItsErrorAndABadPanDisablesPay() {
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.MobilePanTenureEligibility));
+        EditText mobile = view(PayuIds.etMobileNumber);
+        mobile.setText("98765");
+        assertTrue(view(PayuIds.layoutVerifyError).isShown());
+        assertEquals("Invalid mobile number", ((TextView) view(PayuIds.tvVerifyError)).getText().toString());
+        mobile.setText("9876543210");
+        assertFalse(view(PayuIds.layoutVerifyError).isShown());
+
+        EditText pan = view(PayuIds.etPanNumber);
+        pan.setText("BNZPM2501");
+        assertFalse(view(PayuIds.btnPay).isEnabled());
+        pan.setText("BNZPM2501F");
+        assertTrue(view(PayuIds.btnPay).isEnabled());
+    }
+
+    @Test
+    public void theOfferOfTheStartIsValidatedForTheCardTypedAndShown() throws Exception {
+        SelectedOfferInfo offer = new SelectedOfferInfo();
+        offer.offerKey = "NOCOST6";
+        offer.totalInstantDiscount = 500.0;
+        offer.offerMap = new HashMap<>();
+        offer.offerMap.put("NOCOST6", new SelectedOfferInfo.Offer());
+        offer.offerMap.get("NOCOST6").title = "No cost EMI";
+        gateway.server.enqueue(new MockResponse().setBody("{\"isValid\":true}"));
+        gateway.server.enqueue(new MockResponse().setBody("{\"isValid\":false}"));
+        activity = EmiScreenLauncher.start(EmiScreenLauncher.intent(PaymentState.CardTenureEligibility).putExtra("offer", offer));
+        EditText number = view(PayuIds.et_add_card);
+        number.setText("4012888888881881");
+        LocalGateway.await(() -> InternalConfig.selectedOfferInfo != null);
+        String request = gateway.server.takeRequest().getBody().readUtf8();
+        assertTrue(request, request.contains("\"cardNumber\":\"4012888888881881\"") && request.contains("\"category\":\"EMI\""));
+        assertTrue(view(PayuIds.removeOfferToolbar).isShown());
+        assertEquals("No cost EMI", ((TextView) view(PayuIds.tvOfferTitle)).getText().toString());
+        TextView discounted = ShadowDialog.getLatestDialog().findViewById(PayuIds.tvDiscountedAmt);
+        assertEquals("₹9,700.00", discounted.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        click(view(PayuIds.tvOfferDetails));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        number.setText("4111111111111111");
+        LocalGateway.await(() -> InternalConfig.selectedOfferInfo == null);
+        TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Offer not applicable on this payment option", snackbar.getText().toString());
+        assertFalse(view(PayuIds.removeOfferToolbar).isShown());
     }
 }
