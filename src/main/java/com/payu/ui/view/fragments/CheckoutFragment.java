@@ -43,8 +43,9 @@ import java.util.HashMap;
  * The card entry screen: the card number with its scheme, type and messages, the CVV, the
  * save-card switch, the EMI tenures when the card pays in installments, the offer applied, errors,
  * a loading part and the total to pay, each following its stream of the view model. The opener sets
- * paymentOption (the card, with its charges) and emiList (the plans, if any). Pay with the save
- * switch showing but off first offers to save the card.
+ * paymentOption (the card, with its charges) and emiList (the plans, if any), or gives them as
+ * arguments under those names. Pay with the save switch showing but off first offers to save the
+ * card.
  */
 public class CheckoutFragment extends androidx.fragment.app.l implements RoundedCornerBottomSheet.OnBottomSheetListener {
     public static int review, REQUEST_CODE;
@@ -70,6 +71,15 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
     public View cardNumberLayout, cardTypeLayout, tooltipAnchor, progressLayout, emiHeader, stripeLayout, stripeContainer,
             strokeTarget, topDivider, spinnerView, offerDetailsLayout, skuOfferView, errorLayout, fadeView, viewTreeRoot,
             overlayView, touchView, loadingView, contentView, errorView, placeholderView, inputField;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            paymentOption = getArguments().getParcelable("paymentOption");
+            emiList = getArguments().getParcelableArrayList("emiList");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

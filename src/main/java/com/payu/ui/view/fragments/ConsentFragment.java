@@ -27,15 +27,24 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The payment tiles, one per payment mode the opener sets, and the consent to personalised offers.
- * Proceed pays with the mode's first option through the API layer; Verify, on pay-later (mobile
- * number) and UPI (UPI ID) tiles, opens the verification sheet, which a verified answer closes.
+ * The payment tiles, one per payment mode the opener sets (or gives as the argument paymentModes),
+ * and the consent to personalised offers. Proceed pays with the mode's first option through the
+ * API layer; Verify, on pay-later (mobile number) and UPI (UPI ID) tiles, opens the verification
+ * sheet, which a verified answer closes.
  */
 public class ConsentFragment extends androidx.fragment.app.l {
     public ArrayList<PaymentMode> paymentModes = new ArrayList<>();
     /** The tiles shown, by name, for the analytics of their clicks. */
     public String tileData;
     public CardViewModel paymentViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            paymentModes = getArguments().getParcelableArrayList("paymentModes");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

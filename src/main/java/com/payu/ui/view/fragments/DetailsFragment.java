@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * The saved cards: their list, a failed call's snackbar, the empty note (hideView) and the details
  * with their toggle. The toggle locks the note: once the screen is ready, a locked note stays as it
- * is. The opener sets savedCards before showing the screen.
+ * is. The opener sets savedCards before showing the screen, or gives them as the argument savedCards.
  */
 public class DetailsFragment extends androidx.fragment.app.l {
     public ArrayList<PaymentOption> savedCards;
@@ -28,6 +28,14 @@ public class DetailsFragment extends androidx.fragment.app.l {
     public SavedCardsAdapter savedCardsAdapter;
     public boolean isLocked, isReady;
     public View hideView, detailsView, toggleView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            savedCards = getArguments().getParcelableArrayList("savedCards");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -32,7 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bank list (net banking) or UPI app list of the opener's paymentType and paymentOptions: top
+ * The bank list (net banking) or UPI app list of the opener's paymentType and paymentOptions (set,
+ * or given as arguments under those names): top
  * banks first, offers marked, refreshed when offers come. A bank pays at once; the add-new row opens
  * the UPI ID entry. validateOfferListener, if the opener sets one, hears of offers validated.
  */
@@ -47,6 +48,15 @@ public class NetBankingFragment extends androidx.fragment.app.l implements OnNet
     public PaymentOption selectedBank;
     public final List<AdapterViewSections> adapterSections = new ArrayList<>();
     public ValidateOfferResultListener validateOfferListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            paymentType = (PaymentType) getArguments().getSerializable("paymentType");
+            paymentOptions = getArguments().getParcelableArrayList("paymentOptions");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

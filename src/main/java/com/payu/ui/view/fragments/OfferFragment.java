@@ -29,7 +29,8 @@ import java.util.ArrayList;
  * The phone / VPA entry: the field VpaInputWatcher checks as the user types, the UPI handles it
  * suggests after '@' (a tap completes the VPA), its error, Proceed, and the offer shown with it.
  * The opener sets paymentType, paymentState and the option to pay (paymentOption, or for EMI the
- * plans, emiOptions). Proceed pays the option with the VPA or mobile number typed.
+ * plans, emiOptions), or gives them as arguments under those names. Proceed pays the option with
+ * the VPA or mobile number typed.
  */
 public class OfferFragment extends androidx.fragment.app.l {
     public PaymentType paymentType;
@@ -44,6 +45,17 @@ public class OfferFragment extends androidx.fragment.app.l {
     public String previousText = "";
     public ViewGroup suggestions;
     public View proceedButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            paymentType = (PaymentType) getArguments().getSerializable("paymentType");
+            paymentState = (PaymentState) getArguments().getSerializable("paymentState");
+            paymentOption = getArguments().getParcelable("paymentOption");
+            emiOptions = getArguments().getParcelableArrayList("emiOptions");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

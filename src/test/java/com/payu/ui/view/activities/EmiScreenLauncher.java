@@ -1,10 +1,15 @@
 package com.payu.ui.view.activities;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
@@ -15,9 +20,12 @@ import com.payu.base.models.PaymentType;
 import com.payu.base.models.SavedCardOption;
 import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, and
- * prints what the screen shows. Run it with
+ * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, or with
+ * -Dscreen=card|netbanking|offer|consent|details|accounttype that screen with sample data
+ * (screenIntent), and prints what the screen and any sheet over it show. Run it with
  * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +64,31 @@ public class EmiScreenLauncher {
                 .putParcelableArrayListExtra("PayUSavedCards", modes);
     }
 
+    /**
+     * The intent that opens the named screen (card, netbanking, offer, consent, details, accounttype)
+     * with sample data: a card with the three plans, three banks, a UPI ID entry, the four saved
+     * options as payment tiles, and the saved card.
+     */
+    public static Intent screenIntent(String screen) {
+        boolean upi = "offer".equals(screen);
+        ArrayList<PaymentMode> modes = savedOptionsIntent().getParcelableArrayListExtra("PayUSavedCards");
+        ((SavedCardOption) modes.get(0).getOptionDetail().get(0)).setCardAlias("HDFC Bank Credit Card");
+        ArrayList<PaymentOption> banks = new ArrayList<>();
+        for (String[] bank : new String[][]{{"SBI", "SBIB"}, {"HDFC Bank", "HDFB"}, {"Yes Bank", "YESB"}}) {
+            PaymentOption option = new PaymentOption();
+            option.setBankName(bank[0]);
+            option.setPaymentType(PaymentType.NB);
+            option.setOtherParams(new HashMap<>(Map.of("bankCode", bank[1])));
+            banks.add(option);
+        }
+        return intent(PaymentState.VpaEntry).putExtra("screen", screen)
+                .putExtra("paymentType", upi ? PaymentType.UPI : PaymentType.NB)
+                .putExtra("paymentOption", upi ? new UPIOption() : new CardOption())
+                .putParcelableArrayListExtra("paymentOptions", banks)
+                .putParcelableArrayListExtra("paymentModes", modes)
+                .putParcelableArrayListExtra("savedCards", modes.get(0).getOptionDetail());
+    }
+
     private static PaymentMode saved(String name, PaymentType type, PaymentOption option, String bank, String id) {
         option.setPaymentType(type);
         option.setBankName(bank);
@@ -69,11 +103,19 @@ public class EmiScreenLauncher {
     @Test
     public void show() {
         PaymentState state = PaymentState.valueOf(System.getProperty("state", "CardTenureEligibility"));
-        boolean saved = "saved".equals(System.getProperty("screen"));
+        String screen = System.getProperty("screen");
+        boolean saved = "saved".equals(screen);
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class,
-                saved ? savedOptionsIntent() : intent(state)).setup().get();
-        System.out.println(saved ? "Saved options screen:" : "EMI screen, " + state + ":");
+                saved ? savedOptionsIntent() : screen != null ? screenIntent(screen) : intent(state)).setup().get();
+        System.out.println(saved ? "Saved options screen:" : screen != null ? "Screen " + screen + ":" : "EMI screen, " + state + ":");
         print(activity.findViewById(android.R.id.content));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment sheet : activity.getSupportFragmentManager().getFragments()) {
+            if (sheet instanceof RoundedCornerBottomSheet) {
+                System.out.println("Sheet over it:");
+                print(sheet.requireView());
+            }
+        }
     }
 
     private static void print(View view) {

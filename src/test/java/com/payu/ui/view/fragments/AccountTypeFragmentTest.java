@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.widget.RadioGroup;
 
 import com.payu.ui.R;
 import com.payu.ui.view.activities.CheckoutActivity;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTypeFragmentTest {
-    static <T extends androidx.fragment.app.l> T show(T screen) {
-        Robolectric.buildActivity(CheckoutActivity.class).setup().get().loadNextState(screen);
-        return screen;
+    /** Starts the checkout with the intent, as the program is started; gives the screen it opens. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.fragment.app.Fragment> T show(Intent intent) {
+        return (T) Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     static int stroke(View view) {
@@ -33,7 +37,7 @@ public class AccountTypeFragmentTest {
 
     @Test
     public void outlinesErrorAndProgressFollowTheViewModel() {
-        AccountTypeFragment screen = show(new AccountTypeFragment());
+        AccountTypeFragment screen = show(EmiScreenLauncher.screenIntent("accounttype"));
         assertFalse(screen.actionView.isEnabled());
         screen.secondOutlinedView.performClick();
         assertEquals(Color.parseColor("#3F51B5"), stroke(screen.secondOutlinedView));
@@ -57,7 +61,7 @@ public class AccountTypeFragmentTest {
 
     @Test
     public void theSheetOpensOnItsRadioAndClosesOnWordOrIcon() {
-        AccountTypeFragment screen = show(new AccountTypeFragment());
+        AccountTypeFragment screen = show(EmiScreenLauncher.screenIntent("accounttype"));
         screen.viewModel.accountTypeSheetState.setValue(R.id.rbCurrent);
         shadowOf(Looper.getMainLooper()).idle();
         RadioGroup group = screen.bottomSheet.requireView().findViewById(R.id.rgAccountType);

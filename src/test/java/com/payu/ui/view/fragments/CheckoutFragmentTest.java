@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.payu.base.models.CardOption;
 import com.payu.base.models.CardScheme;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
@@ -21,8 +22,10 @@ import com.payu.base.models.SelectedOfferInfo;
 import com.payu.ui.PayuIds;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 import com.payu.ui.viewmodel.PaymentViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
@@ -50,11 +53,11 @@ public class CheckoutFragmentTest {
     }
 
     private PaymentViewModel show(EMIOption... plans) {
-        screen = new CheckoutFragment();
-        screen.paymentOption.setAdditionalCharge(20.0);
-        screen.paymentOption.setGstPercentageValue(18.0);
-        screen.emiList.addAll(Arrays.asList(plans));
-        AccountTypeFragmentTest.show(screen);
+        CardOption card = new CardOption();
+        card.setAdditionalCharge(20.0);
+        card.setGstPercentageValue(18.0);
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("card").putExtra("paymentOption", card)
+                .putParcelableArrayListExtra("emiList", new ArrayList<>(Arrays.asList(plans))));
         return screen.viewModel;
     }
 

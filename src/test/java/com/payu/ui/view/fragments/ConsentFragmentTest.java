@@ -21,11 +21,13 @@ import com.payu.base.models.UPIOption;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,9 +54,8 @@ public class ConsentFragmentTest {
         PaymentMode mode = new PaymentMode();
         mode.setType(type);
         mode.setOptionDetail(new ArrayList<>(Collections.singletonList(option)));
-        screen = new ConsentFragment();
-        screen.paymentModes.add(mode);
-        AccountTypeFragmentTest.show(screen);
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("consent")
+                .putParcelableArrayListExtra("paymentModes", new ArrayList<>(List.of(mode))));
     }
 
     private void click(View parent, int id) {

@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.payu.base.models.ErrorResponse;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SavedCardOption;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 public class DetailsFragmentTest {
     @Test
     public void listsTheSavedCardsAndTheLockKeepsTheNote() {
-        DetailsFragment screen = new DetailsFragment();
         SavedCardOption card = new SavedCardOption();
         card.setCardAlias("Visa 4242");
-        screen.savedCards = new ArrayList<>();
-        screen.savedCards.add(card);
-        AccountTypeFragmentTest.show(screen);
+        DetailsFragment screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("details")
+                .putParcelableArrayListExtra("savedCards", new ArrayList<PaymentOption>(List.of(card))));
         assertEquals(1, screen.savedCardsAdapter.getItemCount());
         assertEquals(View.GONE, screen.hideView.getVisibility());
         assertEquals(View.VISIBLE, screen.detailsView.getVisibility());

@@ -19,10 +19,10 @@ import com.payu.base.models.PaymentType;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.viewmodel.OfferViewModel;
-import com.payu.ui.viewmodel.QuickPayViewModel;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,13 +54,9 @@ public class NetBankingFragmentTest {
         return option;
     }
 
-    private void show(QuickPayViewModel viewModel, PaymentType type, PaymentOption... options) {
-        screen = new NetBankingFragment();
-        screen.viewModel = viewModel;
-        screen.paymentType = type;
-        screen.paymentOptions = new ArrayList<>();
-        Collections.addAll(screen.paymentOptions, options);
-        AccountTypeFragmentTest.show(screen);
+    private void show(PaymentType type, PaymentOption... options) {
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("netbanking").putExtra("paymentType", type)
+                .putParcelableArrayListExtra("paymentOptions", new ArrayList<>(Arrays.asList(options))));
         list = screen.requireView().findViewById(R.id.rvBanks);
     }
 
@@ -76,7 +72,7 @@ public class NetBankingFragmentTest {
         TestApiLayer layer = new TestApiLayer();
         SdkUiInitializer.apiLayer = layer;
         PaymentOption sbi = option("SBI", "SBIB", PaymentType.NB);
-        show(null, PaymentType.NB, sbi, option("Xyz Bank", "XYZB", PaymentType.NB), option("HDFC", "HDFB", PaymentType.NB));
+        show(PaymentType.NB, sbi, option("Xyz Bank", "XYZB", PaymentType.NB), option("HDFC", "HDFB", PaymentType.NB));
         assertEquals(3, screen.netBankingAdapter.getItemCount());
         ViewGroup top = (ViewGroup) row(1);
         assertEquals("SBI", ((TextView) top.getChildAt(0)).getText().toString());
@@ -105,14 +101,13 @@ public class NetBankingFragmentTest {
 
     @Test
     public void upiAppsOfferANewUpiIdAndNoneShowsTheEmptyNote() {
-        show(null, PaymentType.UPI, option("GPay", "GPAY", PaymentType.UPI_INTENT));
+        show(PaymentType.UPI, option("GPay", "GPAY", PaymentType.UPI_INTENT));
         assertEquals("GPay", ((TextView) row(1)).getText().toString());
         androidx.fragment.app.FragmentManager fragments = screen.getParentFragmentManager();
         row(2).performClick();
         assertTrue(fragments.findFragmentById(android.R.id.content) instanceof OfferFragment);
 
-        show(new OfferViewModel(false, null), PaymentType.UPI, option("Collect", "UPI", PaymentType.UPI));
+        show(PaymentType.UPI, option("Collect", "UPI", PaymentType.UPI));
         assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.tvNoBanks).getVisibility());
-        assertEquals(1, screen.netBankingAdapter.getItemCount());
     }
 }

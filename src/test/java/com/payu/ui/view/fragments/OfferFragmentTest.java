@@ -16,6 +16,7 @@ import com.payu.base.models.UPIOption;
 import com.payu.base.models.WalletOption;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,12 +42,9 @@ public class OfferFragmentTest {
     }
 
     private OfferFragment show(PaymentType type, PaymentState state, PaymentOption option) {
-        OfferFragment screen = new OfferFragment();
-        screen.paymentType = type;
-        screen.paymentState = state;
-        screen.paymentOption = option;
-        screen.emiOptions = new ArrayList<>(Arrays.asList(option));
-        return AccountTypeFragmentTest.show(screen);
+        return AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("offer").putExtra("paymentType", type)
+                .putExtra("paymentState", state).putExtra("paymentOption", option)
+                .putParcelableArrayListExtra("emiOptions", new ArrayList<>(Arrays.asList(option))));
     }
 
     private void type(OfferFragment screen, String text) {
