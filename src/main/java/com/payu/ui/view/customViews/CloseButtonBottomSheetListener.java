@@ -3,7 +3,7 @@ package com.payu.ui.view.customViews;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.c0;
+import androidx.fragment.app.FragmentManager;
 
 import com.payu.ui.PayuIds;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CloseButtonBottomSheetListener implements RoundedCornerBottomSheet.OnBottomSheetListener {
 
     public CloseButtonBottomSheetListener(
-            @NotNull c0 supportFragmentManager,
+            @NotNull FragmentManager supportFragmentManager,
             @NotNull String tag) {
     }
 

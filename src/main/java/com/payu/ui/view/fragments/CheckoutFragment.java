@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,7 @@ import com.payu.ui.model.adapters.EmiTenuresAdapter;
 import com.payu.ui.model.utils.Utils;
 import com.payu.ui.model.utils.ViewUtils;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.customViews.CloseButtonBottomSheetListener;
 import com.payu.ui.viewmodel.CardInfoViewModel;
 import com.payu.ui.viewmodel.CardViewModel;
 import com.payu.ui.viewmodel.PaymentViewModel;
@@ -45,7 +47,7 @@ import java.util.HashMap;
  * a loading part and the total to pay, each following its stream of the view model. The opener sets
  * paymentOption (the card, with its charges) and emiList (the plans, if any), or gives them as
  * arguments under those names. Pay with the save switch showing but off first offers to save the
- * card.
+ * card; a bank down opens the bank-down sheet.
  */
 public class CheckoutFragment extends androidx.fragment.app.l implements RoundedCornerBottomSheet.OnBottomSheetListener {
     public static int review, REQUEST_CODE;
@@ -168,6 +170,11 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
         paymentViewModel.offerErrorState.observe(owner, new FragmentFieldObserver(this, 3));
         paymentViewModel.cardNumberMessageState.observe(owner, new FragmentFieldObserver(this, 4));
         m.bankDownState.observe(owner, new FragmentStateObserver(this, 0));
+        m.bankDownState.observe(owner, down -> {
+            if (Boolean.TRUE.equals(down)) {
+                showBankDown();
+            }
+        });
         paymentViewModel.sheetDismissState.observe(owner, new FragmentStateObserver(this, 1));
         m.bankDownRefreshState.observe(owner, new FragmentStateObserver(this, 2));
         m.offerAppliedEvent.observe(owner, new FragmentStateObserver(this, 3));
@@ -198,6 +205,14 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
         String amount = apiLayer == null || apiLayer.getPayUPaymentParams() == null ? null : apiLayer.getPayUPaymentParams().getAmount();
         m.amountState.setValue(amount == null ? null : Double.valueOf(amount));
         m.emiHeaderState.setValue(!emiList.isEmpty());
+    }
+
+    /** Opens the bank-down sheet over the checkout; its close icon closes it. */
+    private void showBankDown() {
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
+        RoundedCornerBottomSheet sheet = RoundedCornerBottomSheet.newInstance(PayuLayouts.layout_bank_down);
+        sheet.setListener(new CloseButtonBottomSheetListener(manager, "bankDown"));
+        sheet.show(manager, "bankDown");
     }
 
     private void chooseTenure(EMIOption plan) {

@@ -15,17 +15,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0;
-
 import com.payu.base.models.InternalConfig;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.base.models.SelectedOfferInfo;
 import com.payu.checkoutpro.layers.PayUbizApiLayer;
 import com.payu.paymentparamhelper.PaymentParams;
 import com.payu.ui.PayuIds;
-import com.payu.ui.PayuLayouts;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
@@ -51,18 +47,6 @@ public class CustomViewsTest {
         SdkUiInitializer.apiLayer = null;
         InternalConfig.selectedOfferInfo = null;
         InternalConfig.userSelectedOfferInfo = null;
-    }
-
-    @Test
-    public void theBankDownSheetClosesOnItsCloseIcon() {
-        RoundedCornerBottomSheet sheet = RoundedCornerBottomSheet.newInstance(PayuLayouts.layout_bank_down);
-        sheet.setListener(new CloseButtonBottomSheetListener(new c0(), "bankDown"));
-        sheet.show(activity.getSupportFragmentManager(), "bankDown");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        sheet.requireView().findViewById(PayuIds.ivBankDownClose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(sheet.isAdded());
     }
 
     @Test

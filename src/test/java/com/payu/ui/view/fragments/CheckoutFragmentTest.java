@@ -22,6 +22,7 @@ import com.payu.base.models.SelectedOfferInfo;
 import com.payu.ui.PayuIds;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 import com.payu.ui.viewmodel.PaymentViewModel;
 
@@ -117,11 +118,15 @@ public class CheckoutFragmentTest {
     }
 
     @Test
-    public void bankDownOffersAndTheCardSchemeShow() {
+    public void bankDownOpensItsSheetAndOffersAndTheCardSchemeShow() {
         PaymentViewModel model = show();
         model.isBankOfferAvailable = true;
         model.bankDownState.setValue(true);
         assertEquals("This bank is facing issues, payments may fail", screen.tvCardNumberMessage.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        RoundedCornerBottomSheet bankDown = (RoundedCornerBottomSheet) screen.getParentFragmentManager().findFragmentByTag("bankDown");
+        click(bankDown.requireView(), PayuIds.ivBankDownClose);
+        assertFalse(bankDown.isAdded());
 
         InternalConfig.selectedOfferInfo = new SelectedOfferInfo();
         InternalConfig.selectedOfferInfo.offerMap = new LinkedHashMap<>();
