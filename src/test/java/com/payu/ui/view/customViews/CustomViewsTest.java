@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
-import android.text.InputType;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.payu.base.models.InternalConfig;
@@ -47,42 +43,6 @@ public class CustomViewsTest {
         SdkUiInitializer.apiLayer = null;
         InternalConfig.selectedOfferInfo = null;
         InternalConfig.userSelectedOfferInfo = null;
-    }
-
-    @Test
-    public void theConsentCheckEnablesTheButton() {
-        ContactInputSheet.SheetListener sheet = new ContactInputSheet.SheetListener();
-        sheet.proceedButton = new Button(context);
-        CheckBox consent = new CheckBox(context);
-        consent.setOnCheckedChangeListener(new EnableButtonOnCheckListener(sheet));
-
-        consent.setChecked(true);
-        assertTrue(sheet.proceedButton.isEnabled());
-        consent.setChecked(false);
-        assertFalse(sheet.proceedButton.isEnabled());
-    }
-
-    @Test
-    public void confirmTakesTenDigitsForANumberAndTheEmailPattern() {
-        ContactInputSheet.SheetListener sheet = new ContactInputSheet.SheetListener();
-        sheet.inputField = new EditText(context);
-        sheet.confirmView = new Button(context);
-        sheet.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
-        sheet.inputField.addTextChangedListener(new InputValidationWatcher(sheet));
-
-        sheet.inputField.setText("987654321");
-        assertFalse(sheet.confirmView.isEnabled());
-        sheet.inputField.setText("9876543210");
-        assertTrue(sheet.confirmView.isEnabled());
-        assertEquals("9876543210", sheet.primaryText);
-
-        sheet.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        sheet.primaryInput = false;
-        sheet.inputField.setText("asha@");
-        assertFalse(sheet.confirmView.isEnabled());
-        sheet.inputField.setText("asha@bank.in");
-        assertTrue(sheet.confirmView.isEnabled());
-        assertEquals("asha@bank.in", sheet.secondaryText);
     }
 
     private TextView showOffer(double instant, double cashback) {

@@ -2,59 +2,51 @@ package com.payu.ui.view.customViews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.base.models.PaymentMode;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentType;
 import com.payu.ui.PayuIds;
-import com.payu.ui.PayuLayouts;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
-import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
+import com.payu.ui.view.fragments.AccountTypeFragmentTest;
+import com.payu.ui.view.fragments.ConsentFragment;
 import com.payu.ui.view.fragments.TestApiLayer;
-import com.payu.ui.viewmodel.OfferViewModel;
-import com.payu.ui.viewmodel.QuickPayViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+/** The quick-pay sheet the payment tiles screen opens over its tiles, with its modes. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPaySheetListenerTest {
     private final TestApiLayer api = new TestApiLayer();
     private QuickPaySheetListener listener;
     private RoundedCornerBottomSheet sheet;
 
-    @Before
-    public void openSheet() {
+    private void open(Intent intent) {
         SdkUiInitializer.apiLayer = api;
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class,
-                EmiScreenLauncher.savedOptionsIntent()).setup().get();
-        ArrayList<PaymentMode> modes = activity.getIntent().getParcelableArrayListExtra("PayUSavedCards");
-        listener = new QuickPaySheetListener(activity, modes);
-        listener.viewModel = new QuickPayViewModel();
-        sheet = RoundedCornerBottomSheet.newInstance(PayuLayouts.layout_quick_pay);
-        sheet.setListener(listener);
-        listener.setQuickPaySheet(sheet);
-        sheet.show(activity.getSupportFragmentManager(), listener.getTag());
+        ConsentFragment screen = AccountTypeFragmentTest.show(intent);
         shadowOf(Looper.getMainLooper()).idle();
+        listener = screen.quickPay;
+        sheet = listener.getQuickPaySheet();
     }
 
     @After
@@ -64,6 +56,7 @@ public class QuickPaySheetListenerTest {
 
     @Test
     public void aRowPaysWithItsOptionAsAQuickPayment() {
+        open(EmiScreenLauncher.screenIntent("consent"));
         RecyclerView rows = sheet.requireView().findViewById(PayuIds.rv_main);
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,34 +68,34 @@ public class QuickPaySheetListenerTest {
     }
 
     @Test
-    public void backClosesTheSheetThroughTheViewModel() {
+    public void backAndOtherOptionsCloseTheSheetOverTheTiles() {
+        open(EmiScreenLauncher.screenIntent("consent"));
         sheet.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
-    }
 
-    @Test
-    public void otherOptionsSwitchToTheTransactionSheet() {
+        open(EmiScreenLauncher.screenIntent("consent"));
         listener.otherOptionClicked();
-        assertEquals(Boolean.TRUE, listener.viewModel.showTransactionSheet.getValue().getContentIfNotHandled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
     }
 
     @Test
     public void anOfferIsValidatedOnlyThroughTheExpressCheckoutApi() {
         PaymentOption card = new PaymentOption();
         card.setPaymentType(PaymentType.CARD);
-        card.setOtherParams(new HashMap<>(java.util.Map.of("bankCode", "HDFC")));
-        OfferViewModel offers = new OfferViewModel(false, "txnid=1");
-        listener.viewModel = offers;
-        listener.validate(card, listener);
+        card.setOtherParams(new HashMap<>(Map.of("bankCode", "HDFC")));
+        List<Boolean> answers = new ArrayList<>();
+        open(EmiScreenLauncher.screenIntent("consent").putExtra("postData", "txnid=1"));
+        listener.validate(card, answers::add);
         assertTrue(api.validated.isEmpty());
-        assertNull(offers.progress.getValue());
 
-        offers = new OfferViewModel(true, "txnid=1");
-        listener.viewModel = offers;
-        listener.validate(card, listener);
-        assertEquals(Boolean.TRUE, offers.progress.getValue().getContentIfNotHandled());
+        open(EmiScreenLauncher.screenIntent("consent").putExtra("expressCheckoutApi", true).putExtra("postData", "txnid=1"));
+        listener.validate(card, answers::add);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(Arrays.asList("CC", null, "HDFC", null, "txnid=1"), api.validated.subList(0, 5));
-        assertSame(offers, api.validated.get(5));
+        ((ValidateOfferResultListener) api.validated.get(5)).onValidateOfferResponse(true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList(true), answers);
     }
 }

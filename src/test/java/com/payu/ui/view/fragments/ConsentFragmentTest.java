@@ -1,6 +1,7 @@
 package com.payu.ui.view.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.ApiResponse;
 import com.payu.base.models.BnplOption;
@@ -126,11 +129,25 @@ public class ConsentFragmentTest {
     }
 
     @Test
-    public void consentIsStored() {
+    public void consentIsStoredAndTheContactSheetChecksItsInputAndConsent() {
         show(PaymentType.UPI, new UPIOption());
         click(screen.requireView(), R.id.cbConsent);
         assertEquals(Boolean.TRUE, InternalConfig.INSTANCE.getUserConsentAvailableForPersonalisedOffers());
         assertEquals(Boolean.TRUE, screen.paymentViewModel.consentState.getValue());
         assertTrue(screen.requireContext().getSharedPreferences("userTokenPref", 0).getBoolean("userConsent", false));
+
+        List<Fragment> sheets = screen.getParentFragmentManager().getFragments();
+        View contact = sheets.get(sheets.size() - 1).requireView();
+        EditText input = contact.findViewById(R.id.etContact);
+        View confirm = contact.findViewById(R.id.btnContactConfirm), proceed = contact.findViewById(R.id.btnContactProceed);
+        input.setText("987654321");
+        assertFalse(confirm.isEnabled());
+        input.setText("9876543210");
+        assertTrue(confirm.isEnabled());
+        assertFalse(proceed.isEnabled());
+        click(contact, R.id.cbContactConsent);
+        assertTrue(proceed.isEnabled());
+        click(contact, R.id.cbContactConsent);
+        assertFalse(proceed.isEnabled());
     }
 }
