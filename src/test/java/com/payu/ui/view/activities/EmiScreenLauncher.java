@@ -1,11 +1,16 @@
 package com.payu.ui.view.activities;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.CardOption;
 import com.payu.base.models.EMIOption;
@@ -23,6 +28,7 @@ import com.payu.india.Tasks.LocalGateway;
 import com.payu.paymentparamhelper.PaymentParams;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
 
 import java.util.ArrayList;
@@ -38,9 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, and
- * prints what the screen shows; with -Dpay=6 it then types the sample card, expiry, CVV, mobile
- * number and PAN, chooses the 6-month plan, taps Pay and prints the payment's post. Run it with
+ * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, or with
+ * -Dscreen=card|netbanking|offer|consent|details|accounttype that screen with sample data
+ * (screenIntent), and prints what the screen and any sheet over it show; on the EMI screen,
+ * -Dpay=6 then types the sample card, expiry, CVV, mobile number and PAN, chooses the 6-month plan,
+ * taps Pay and prints the payment's post. Run it with
  * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved] [-Dpay=6]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +78,31 @@ public class EmiScreenLauncher {
         ((UPIOption) modes.get(1).getOptionDetail().get(0)).setVpa("asha@okbank");
         return new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putParcelableArrayListExtra("PayUSavedCards", modes);
+    }
+
+    /**
+     * The intent that opens the named screen (card, netbanking, offer, consent, details, accounttype)
+     * with sample data: a card with the three plans, three banks, a UPI ID entry, the four saved
+     * options as payment tiles, and the saved card.
+     */
+    public static Intent screenIntent(String screen) {
+        boolean upi = "offer".equals(screen);
+        ArrayList<PaymentMode> modes = savedOptionsIntent().getParcelableArrayListExtra("PayUSavedCards");
+        ((SavedCardOption) modes.get(0).getOptionDetail().get(0)).setCardAlias("HDFC Bank Credit Card");
+        ArrayList<PaymentOption> banks = new ArrayList<>();
+        for (String[] bank : new String[][]{{"SBI", "SBIB"}, {"HDFC Bank", "HDFB"}, {"Yes Bank", "YESB"}}) {
+            PaymentOption option = new PaymentOption();
+            option.setBankName(bank[0]);
+            option.setPaymentType(PaymentType.NB);
+            option.setOtherParams(new HashMap<>(Map.of("bankCode", bank[1])));
+            banks.add(option);
+        }
+        return intent(PaymentState.VpaEntry).putExtra("screen", screen)
+                .putExtra("paymentType", upi ? PaymentType.UPI : PaymentType.NB)
+                .putExtra("paymentOption", upi ? new UPIOption() : new CardOption())
+                .putParcelableArrayListExtra("paymentOptions", banks)
+                .putParcelableArrayListExtra("paymentModes", modes)
+                .putParcelableArrayListExtra("savedCards", modes.get(0).getOptionDetail());
     }
 
     private static PaymentMode saved(String name, PaymentType type, PaymentOption option, String bank, String id) {
@@ -135,11 +168,19 @@ public class EmiScreenLauncher {
     @Test
     public void show() throws InterruptedException {
         PaymentState state = PaymentState.valueOf(System.getProperty("state", "CardTenureEligibility"));
-        boolean saved = "saved".equals(System.getProperty("screen"));
-        CheckoutActivity activity = start(saved ? savedOptionsIntent() : intent(state));
-        System.out.println(saved ? "Saved options screen:" : "EMI screen, " + state + ":");
+        String screen = System.getProperty("screen");
+        boolean saved = "saved".equals(screen);
+        CheckoutActivity activity = start(saved ? savedOptionsIntent() : screen != null ? screenIntent(screen) : intent(state));
+        System.out.println(saved ? "Saved options screen:" : screen != null ? "Screen " + screen + ":" : "EMI screen, " + state + ":");
         print(activity.findViewById(android.R.id.content));
-        if (!saved && System.getProperty("pay") != null) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment sheet : activity.getSupportFragmentManager().getFragments()) {
+            if (sheet instanceof RoundedCornerBottomSheet) {
+                System.out.println("Sheet over it:");
+                print(sheet.requireView());
+            }
+        }
+        if (screen == null && System.getProperty("pay") != null) {
             type(activity);
             System.out.println("Pay, the payment's post: " + pay(activity, System.getProperty("pay")));
         }

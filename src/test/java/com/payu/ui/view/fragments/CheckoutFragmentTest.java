@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.payu.base.models.CardOption;
 import com.payu.base.models.CardScheme;
 import com.payu.base.models.EMIOption;
 import com.payu.base.models.InternalConfig;
@@ -21,8 +22,11 @@ import com.payu.base.models.SelectedOfferInfo;
 import com.payu.ui.PayuIds;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
+import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 import com.payu.ui.viewmodel.PaymentViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
@@ -50,11 +54,11 @@ public class CheckoutFragmentTest {
     }
 
     private PaymentViewModel show(EMIOption... plans) {
-        screen = new CheckoutFragment();
-        screen.paymentOption.setAdditionalCharge(20.0);
-        screen.paymentOption.setGstPercentageValue(18.0);
-        screen.emiList.addAll(Arrays.asList(plans));
-        AccountTypeFragmentTest.show(screen);
+        CardOption card = new CardOption();
+        card.setAdditionalCharge(20.0);
+        card.setGstPercentageValue(18.0);
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("card").putExtra("paymentOption", card)
+                .putParcelableArrayListExtra("emiList", new ArrayList<>(Arrays.asList(plans))));
         return screen.viewModel;
     }
 
@@ -114,11 +118,15 @@ public class CheckoutFragmentTest {
     }
 
     @Test
-    public void bankDownOffersAndTheCardSchemeShow() {
+    public void bankDownOpensItsSheetAndOffersAndTheCardSchemeShow() {
         PaymentViewModel model = show();
         model.isBankOfferAvailable = true;
         model.bankDownState.setValue(true);
         assertEquals("This bank is facing issues, payments may fail", screen.tvCardNumberMessage.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        RoundedCornerBottomSheet bankDown = (RoundedCornerBottomSheet) screen.getParentFragmentManager().findFragmentByTag("bankDown");
+        click(bankDown.requireView(), PayuIds.ivBankDownClose);
+        assertFalse(bankDown.isAdded());
 
         InternalConfig.selectedOfferInfo = new SelectedOfferInfo();
         InternalConfig.selectedOfferInfo.offerMap = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package com.payu.ui.view.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.payu.base.models.ApiResponse;
 import com.payu.base.models.BnplOption;
@@ -21,11 +24,13 @@ import com.payu.base.models.UPIOption;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,9 +57,8 @@ public class ConsentFragmentTest {
         PaymentMode mode = new PaymentMode();
         mode.setType(type);
         mode.setOptionDetail(new ArrayList<>(Collections.singletonList(option)));
-        screen = new ConsentFragment();
-        screen.paymentModes.add(mode);
-        AccountTypeFragmentTest.show(screen);
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("consent")
+                .putParcelableArrayListExtra("paymentModes", new ArrayList<>(List.of(mode))));
     }
 
     private void click(View parent, int id) {
@@ -125,11 +129,25 @@ public class ConsentFragmentTest {
     }
 
     @Test
-    public void consentIsStored() {
+    public void consentIsStoredAndTheContactSheetChecksItsInputAndConsent() {
         show(PaymentType.UPI, new UPIOption());
         click(screen.requireView(), R.id.cbConsent);
         assertEquals(Boolean.TRUE, InternalConfig.INSTANCE.getUserConsentAvailableForPersonalisedOffers());
         assertEquals(Boolean.TRUE, screen.paymentViewModel.consentState.getValue());
         assertTrue(screen.requireContext().getSharedPreferences("userTokenPref", 0).getBoolean("userConsent", false));
+
+        List<Fragment> sheets = screen.getParentFragmentManager().getFragments();
+        View contact = sheets.get(sheets.size() - 1).requireView();
+        EditText input = contact.findViewById(R.id.etContact);
+        View confirm = contact.findViewById(R.id.btnContactConfirm), proceed = contact.findViewById(R.id.btnContactProceed);
+        input.setText("987654321");
+        assertFalse(confirm.isEnabled());
+        input.setText("9876543210");
+        assertTrue(confirm.isEnabled());
+        assertFalse(proceed.isEnabled());
+        click(contact, R.id.cbContactConsent);
+        assertTrue(proceed.isEnabled());
+        click(contact, R.id.cbContactConsent);
+        assertFalse(proceed.isEnabled());
     }
 }
