@@ -30,6 +30,7 @@ class CheckoutPaymentModel(apiLayer: PayUbizApiLayer, option: PaymentOption?) :
         paymentParams.expiryMonth = cardOption.expiryMonth
         paymentParams.expiryYear = cardOption.expiryYear
         paymentParams.cvv = cardOption.cvv
+        paymentParams.storeCard = if (cardOption.shouldSaveCard) 1 else 0
         // An empty number keeps the merchant's phone, as for wallets.
         if (!cardOption.phoneNumber.isNullOrEmpty()) paymentParams.phone = cardOption.phoneNumber
         paymentParams.hash = hash

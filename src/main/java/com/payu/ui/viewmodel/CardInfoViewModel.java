@@ -110,15 +110,20 @@ public class CardInfoViewModel extends PaymentViewModel implements InputChangeCa
     }
 
     /**
-     * A value typed, put on every plan so that the one paid carries it: the card number without
-     * its spaces, the expiry (MM/YY) as month and four-digit year, the CVV and the mobile number.
+     * A value typed, put on every plan and on the card screen's card, so that the one paid carries
+     * it: the card number without its spaces, the expiry (MM/YY) as month and four-digit year, the
+     * CVV and the mobile number.
      * The mobile number shows its error until it is one; a whole card number has the offer
      * validated.
      */
     @Override
     public void onInputChanged(String text, int viewId) {
         String[] expiry = text.split("/");
-        for (PaymentOption option : emiList == null ? new ArrayList<PaymentOption>() : emiList) {
+        ArrayList<PaymentOption> options = emiList == null ? new ArrayList<>() : new ArrayList<>(emiList);
+        if (paymentOption instanceof CardOption) {
+            options.add(paymentOption);
+        }
+        for (PaymentOption option : options) {
             CardOption plan = (CardOption) option;
             if (viewId == PayuIds.et_add_card) {
                 plan.setCardNumber(text.replace(" ", ""));

@@ -33,6 +33,8 @@ import com.payu.ui.model.utils.Utils;
 import com.payu.ui.model.utils.ViewUtils;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 import com.payu.ui.view.customViews.CloseButtonBottomSheetListener;
+import com.payu.ui.view.fragments.handlers.CardNumHandler;
+import com.payu.ui.view.fragments.handlers.CardTenureHandler;
 import com.payu.ui.viewmodel.CardInfoViewModel;
 import com.payu.ui.viewmodel.CardViewModel;
 import com.payu.ui.viewmodel.PaymentViewModel;
@@ -45,8 +47,9 @@ import java.util.HashMap;
  * The card entry screen: the card number with its scheme, type and messages, the CVV, the
  * save-card switch, the EMI tenures when the card pays in installments, the offer applied, errors,
  * a loading part and the total to pay, each following its stream of the view model. The opener sets
- * paymentOption (the card, with its charges) and emiList (the plans, if any), or gives them as
- * arguments under those names. Pay with the save switch showing but off first offers to save the
+ * paymentOption (the card, with its charges), emiList (the plans, if any) and isBankDown (the
+ * card's bank is down), or gives them as arguments under those names. The card number and CVV
+ * typed go to the view model. Pay with the save switch showing but off first offers to save the
  * card; a bank down opens the bank-down sheet.
  */
 public class CheckoutFragment extends androidx.fragment.app.l implements RoundedCornerBottomSheet.OnBottomSheetListener {
@@ -58,7 +61,7 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
     public CardViewModel cardViewModel;
     public Double amount;
     public Boolean installmentSelected;
-    public boolean shouldCalculateEmi, fadeOutStarted;
+    public boolean shouldCalculateEmi, fadeOutStarted, isBankDown;
     public long fadeDuration = 300;
     public ArrayList<PaymentOption> emiOptionsList;
     public RoundedCornerBottomSheet bottomSheetDialog;
@@ -80,6 +83,7 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
         if (getArguments() != null) {
             paymentOption = getArguments().getParcelable("paymentOption");
             emiList = getArguments().getParcelableArrayList("emiList");
+            isBankDown = getArguments().getBoolean("isBankDown");
         }
     }
 
@@ -143,6 +147,8 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
             paymentViewModel.selectedPaymentOption = (CardOption) paymentOption;
         }
         shouldCalculateEmi = !emiList.isEmpty();
+        new CardNumHandler(paymentViewModel).setup(view, false);
+        new CardTenureHandler(paymentViewModel).bind(view);
         LifecycleOwner owner = getViewLifecycleOwner();
         TextView total = view.findViewById(R.id.tvTotalAmountDisplay);
         cardViewModel.totalAmountState.observe(owner, value -> total.setText(getString(PayuStrings.payu_amount_text, Utils.getFormattedAmountValue(value))));
@@ -205,6 +211,8 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
         String amount = apiLayer == null || apiLayer.getPayUPaymentParams() == null ? null : apiLayer.getPayUPaymentParams().getAmount();
         m.amountState.setValue(amount == null ? null : Double.valueOf(amount));
         m.emiHeaderState.setValue(!emiList.isEmpty());
+        m.isBankDown = isBankDown;
+        m.updateBankDownState();
     }
 
     /** Opens the bank-down sheet over the checkout; its close icon closes it. */
@@ -223,6 +231,9 @@ public class CheckoutFragment extends androidx.fragment.app.l implements Rounded
 
     private void onPay() {
         paymentOption.setShouldSaveCard(saveCardToggle.isChecked());
+        if (paymentViewModel.selectedPaymentOption != null) {
+            paymentViewModel.selectedPaymentOption.setShouldSaveCard(saveCardToggle.isChecked());
+        }
         if (saveCardGroup.getVisibility() == View.VISIBLE && !saveCardToggle.isChecked()) {
             bottomSheetDialog = RoundedCornerBottomSheet.newInstance(PayuLayouts.save_card_nudge_bottomsheet);
             bottomSheetDialog.setListener(this);

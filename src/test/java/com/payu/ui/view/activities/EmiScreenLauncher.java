@@ -29,6 +29,7 @@ import com.payu.paymentparamhelper.PaymentParams;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.fragments.CheckoutFragment;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
 
 import java.util.ArrayList;
@@ -46,10 +47,11 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Starts the checkout with sample EMI plans, or with -Dscreen=saved sample saved options, or with
  * -Dscreen=card|netbanking|offer|consent|details|accounttype that screen with sample data
- * (screenIntent), and prints what the screen and any sheet over it show; on the EMI screen,
+ * (screenIntent; -DbankDown=true tells the card screen that the card's bank is down), and prints
+ * what the screen and any sheet over it show; on the EMI screen,
  * -Dpay=6 then types the sample card, expiry, CVV, mobile number and PAN, chooses the 6-month plan,
  * taps Pay and prints the payment's post. Run it with
- * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved] [-Dpay=6]
+ * mvn -B -ntp -q test -Dtest=EmiScreenLauncher [-Dstate=MobilePanTenureEligibility] [-Dscreen=saved] [-DbankDown=true] [-Dpay=6]
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmiScreenLauncher {
@@ -83,12 +85,19 @@ public class EmiScreenLauncher {
     /**
      * The intent that opens the named screen (card, netbanking, offer, consent, details, accounttype)
      * with sample data: a card with the three plans, three banks, a UPI ID entry, the four saved
-     * options as payment tiles, and the saved card.
+     * options as payment tiles (the UPI id, bank and wallet with the bank codes their payments need),
+     * and the saved card.
      */
     public static Intent screenIntent(String screen) {
         boolean upi = "offer".equals(screen);
+        CardOption card = new CardOption();
+        card.setPaymentType(PaymentType.CARD);
         ArrayList<PaymentMode> modes = savedOptionsIntent().getParcelableArrayListExtra("PayUSavedCards");
         ((SavedCardOption) modes.get(0).getOptionDetail().get(0)).setCardAlias("HDFC Bank Credit Card");
+        String[] codes = {"UPI", "ICIB", "PAYW"};
+        for (int i = 0; i < codes.length; i++) {
+            modes.get(i + 1).getOptionDetail().get(0).setOtherParams(new HashMap<>(Map.of("bankCode", codes[i])));
+        }
         ArrayList<PaymentOption> banks = new ArrayList<>();
         for (String[] bank : new String[][]{{"SBI", "SBIB"}, {"HDFC Bank", "HDFB"}, {"Yes Bank", "YESB"}}) {
             PaymentOption option = new PaymentOption();
@@ -99,7 +108,7 @@ public class EmiScreenLauncher {
         }
         return intent(PaymentState.VpaEntry).putExtra("screen", screen)
                 .putExtra("paymentType", upi ? PaymentType.UPI : PaymentType.NB)
-                .putExtra("paymentOption", upi ? new UPIOption() : new CardOption())
+                .putExtra("paymentOption", upi ? new UPIOption() : card)
                 .putParcelableArrayListExtra("paymentOptions", banks)
                 .putParcelableArrayListExtra("paymentModes", modes)
                 .putParcelableArrayListExtra("savedCards", modes.get(0).getOptionDetail());
@@ -151,13 +160,20 @@ public class EmiScreenLauncher {
     }
 
     /**
-     * Chooses the plan of the given months, turns the save switch on (so that Pay pays rather than
-     * asking to save the card) and taps Pay: the post of the payment screen shown, null if none is.
+     * Chooses the plan of the given months on the EMI or card screen, turns the save switch on (so
+     * that Pay pays rather than asking to save the card) and taps Pay: the post of the payment
+     * screen shown, null if none is.
      */
     public static String pay(CheckoutActivity activity, String months) throws InterruptedException {
-        ((EmiOptionsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content))
-                .paymentViewModel.selectEmiPlan(months);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        (shown instanceof CheckoutFragment ? ((CheckoutFragment) shown).paymentViewModel
+                : ((EmiOptionsFragment) shown).paymentViewModel).selectEmiPlan(months);
         activity.findViewById(PayuIds.switchSaveCard).performClick();
+        return tapPay(activity);
+    }
+
+    /** Taps Pay: the post of the payment screen shown, null if none is. */
+    public static String tapPay(CheckoutActivity activity) throws InterruptedException {
         SystemClock.sleep(1000);
         activity.findViewById(PayuIds.btnPay).performClick();
         LocalGateway.await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentScreen);
@@ -170,7 +186,8 @@ public class EmiScreenLauncher {
         PaymentState state = PaymentState.valueOf(System.getProperty("state", "CardTenureEligibility"));
         String screen = System.getProperty("screen");
         boolean saved = "saved".equals(screen);
-        CheckoutActivity activity = start(saved ? savedOptionsIntent() : screen != null ? screenIntent(screen) : intent(state));
+        CheckoutActivity activity = start(saved ? savedOptionsIntent()
+                : screen != null ? screenIntent(screen).putExtra("isBankDown", Boolean.getBoolean("bankDown")) : intent(state));
         System.out.println(saved ? "Saved options screen:" : screen != null ? "Screen " + screen + ":" : "EMI screen, " + state + ":");
         print(activity.findViewById(android.R.id.content));
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentType;
+import com.payu.checkoutpro.models.PaymentScreen;
+import com.payu.india.Tasks.LocalGateway;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.listeners.ValidateOfferResultListener;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 import com.payu.ui.view.fragments.AccountTypeFragmentTest;
 import com.payu.ui.view.fragments.ConsentFragment;
@@ -55,16 +58,23 @@ public class QuickPaySheetListenerTest {
     }
 
     @Test
-    public void aRowPaysWithItsOptionAsAQuickPayment() {
-        open(EmiScreenLauncher.screenIntent("consent"));
-        RecyclerView rows = sheet.requireView().findViewById(PayuIds.rv_main);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, api.paid.size());
-        assertEquals("nb1", api.paid.get(0).getPaymentId());
-        assertTrue(api.paid.get(0).getQuickPayTxn());
-        assertFalse(sheet.isAdded());
+    public void aRowPaysWithItsModeAsAQuickPaymentThroughTheLayer() throws InterruptedException {
+        String[][] rows = {{"1", "pg=UPI&bankcode=UPI&", "vpa=asha%40okbank&"}, {"2", "pg=NB&bankcode=ICIB&", "key=sampleKey&"}};
+        for (String[] row : rows) {
+            CheckoutActivity activity = EmiScreenLauncher.start(EmiScreenLauncher.screenIntent("consent"));
+            ConsentFragment screen = (ConsentFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            shadowOf(Looper.getMainLooper()).idle();
+            sheet = screen.quickPay.getQuickPaySheet();
+            int position = Integer.parseInt(row[0]);
+            RecyclerView list = sheet.requireView().findViewById(PayuIds.rv_main);
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            LocalGateway.await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentScreen);
+            String post = ((PaymentScreen) activity.getSupportFragmentManager().findFragmentById(android.R.id.content))
+                    .requireArguments().getString("postData");
+            assertTrue(post, post.contains(row[1]) && post.contains(row[2]));
+            assertTrue(screen.paymentModes.get(position).getOptionDetail().get(0).getQuickPayTxn());
+            assertFalse(sheet.isAdded());
+        }
     }
 
     @Test

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.payu.ui.PayuIds;
 import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
+import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 import com.payu.ui.viewmodel.PaymentViewModel;
 
@@ -117,16 +120,36 @@ public class CheckoutFragmentTest {
         assertNull(screen.bottomSheetDialog.getDialog());
     }
 
+    /** Types the card number and CVV into the card screen and gives the post of Pay (a plan chosen with the months given). */
+    private static String pay(Intent intent, String months) throws InterruptedException {
+        CheckoutActivity activity = EmiScreenLauncher.start(intent);
+        ((EditText) activity.findViewById(R.id.et_add_card)).setText("4111111111111111");
+        ((EditText) activity.findViewById(R.id.etCvv)).setText("456");
+        String post = months == null ? EmiScreenLauncher.tapPay(activity) : EmiScreenLauncher.pay(activity, months);
+        assertTrue(post, post.contains("card_number=4111111111111111&") && post.contains("cvv=456&"));
+        return post;
+    }
+
     @Test
-    public void bankDownOpensItsSheetAndOffersAndTheCardSchemeShow() {
-        PaymentViewModel model = show();
-        model.isBankOfferAvailable = true;
-        model.bankDownState.setValue(true);
-        assertEquals("This bank is facing issues, payments may fail", screen.tvCardNumberMessage.getText().toString());
+    public void theCardTypedAndTheSaveSwitchReachThePostThroughTheLayer() throws InterruptedException {
+        String post = pay(EmiScreenLauncher.screenIntent("card"), "6");
+        assertTrue(post, post.contains("pg=EMI&bankcode=HDFC6&") && post.contains("store_card=1&"));
+        post = pay(EmiScreenLauncher.screenIntent("card").putParcelableArrayListExtra("emiList", new ArrayList<>()), null);
+        assertTrue(post, post.contains("pg=CC&bankcode=CC&") && !post.contains("store_card"));
+    }
+
+    @Test
+    public void bankDownOfTheStartOpensItsSheetAndOffersAndTheCardSchemeShow() {
+        screen = AccountTypeFragmentTest.show(EmiScreenLauncher.screenIntent("card").putExtra("isBankDown", true)
+                .putParcelableArrayListExtra("emiList", new ArrayList<>()));
+        PaymentViewModel model = screen.viewModel;
         shadowOf(Looper.getMainLooper()).idle();
         RoundedCornerBottomSheet bankDown = (RoundedCornerBottomSheet) screen.getParentFragmentManager().findFragmentByTag("bankDown");
         click(bankDown.requireView(), PayuIds.ivBankDownClose);
         assertFalse(bankDown.isAdded());
+        model.isBankOfferAvailable = true;
+        model.updateBankDownState();
+        assertEquals("This bank is facing issues, payments may fail", screen.tvCardNumberMessage.getText().toString());
 
         InternalConfig.selectedOfferInfo = new SelectedOfferInfo();
         InternalConfig.selectedOfferInfo.offerMap = new LinkedHashMap<>();
