@@ -176,6 +176,11 @@ public class EmiScreenLauncher {
     public static String tapPay(CheckoutActivity activity) throws InterruptedException {
         SystemClock.sleep(1000);
         activity.findViewById(PayuIds.btnPay).performClick();
+        return paidPost(activity);
+    }
+
+    /** Waits for the payment screen: the post it sends, null if none is shown. */
+    public static String paidPost(CheckoutActivity activity) throws InterruptedException {
         LocalGateway.await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentScreen);
         Object screen = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         return screen instanceof PaymentScreen ? ((PaymentScreen) screen).requireArguments().getString("postData") : null;

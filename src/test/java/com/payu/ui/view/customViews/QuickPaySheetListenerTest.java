@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.PaymentType;
-import com.payu.checkoutpro.models.PaymentScreen;
-import com.payu.india.Tasks.LocalGateway;
 import com.payu.ui.PayuIds;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.model.listeners.ValidateOfferResultListener;
@@ -68,9 +66,7 @@ public class QuickPaySheetListenerTest {
             int position = Integer.parseInt(row[0]);
             RecyclerView list = sheet.requireView().findViewById(PayuIds.rv_main);
             list.findViewHolderForAdapterPosition(position).itemView.performClick();
-            LocalGateway.await(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentScreen);
-            String post = ((PaymentScreen) activity.getSupportFragmentManager().findFragmentById(android.R.id.content))
-                    .requireArguments().getString("postData");
+            String post = EmiScreenLauncher.paidPost(activity);
             assertTrue(post, post.contains(row[1]) && post.contains(row[2]));
             assertTrue(screen.paymentModes.get(position).getOptionDetail().get(0).getQuickPayTxn());
             assertFalse(sheet.isAdded());
