@@ -30,6 +30,7 @@ import java.util.List;
 public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
     public PlanCallback listener;
     public View selectedView;
+    public int selectedPosition = -1;
     public final List<EmiPlanItem> plans;
     public final DeviceInfo deviceInfo;
     public final Activity activity;
@@ -42,9 +43,9 @@ public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
     }
 
     /**
-     * Moves the highlight to view and notifies the listener first. Only the last clicked view is
-     * remembered, so only that one gets the plain card background back. listener must be a
-     * non-null PlanListener before the first click.
+     * Moves the highlight to view and notifies the listener first. The last clicked view gets the
+     * plain card background back, and getView paints a recycled row by selectedPosition. listener
+     * must be a non-null PlanListener before the first click.
      */
     public final void selectPlan(View view, int position) {
         PlanCallback callback = listener;
@@ -60,6 +61,7 @@ public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
         ((LinearLayout) view.findViewById(IdRes.linear_single_plan_holder))
                 .setBackground(context.getResources().getDrawable(DrawableIds.pwe_selected_item_background));
         this.selectedView = view;
+        this.selectedPosition = position;
     }
 
     @Override
@@ -83,6 +85,13 @@ public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
         holder.instalment.setText(instalment);
         String totalCost = Double.toString(plans.get(position).connectionTimeout);
         holder.totalCost.setText(totalCost);
+        // A recycled row shows the highlight of the position it now holds, not of its last one.
+        boolean chosen = position == selectedPosition;
+        holder.container.setBackground(activity.getResources().getDrawable(chosen
+                ? DrawableIds.pwe_selected_item_background : DrawableIds.pwe_custom_card_background));
+        if (chosen) {
+            this.selectedView = holder.container;
+        }
         // The listener captures position, so a new one is set on every bind to keep a recycled row
         // tied to its current position.
         View.OnClickListener clickListener = new View.OnClickListener() {

@@ -164,8 +164,10 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         }
         holder.cardNumber.setText(cards.get(position).cardNumber);
         EditText cvvInput = holder.cvvInput;
-        // Every bind starts with the CVV field hidden, and only highlightCardView shows it again.
+        // Every bind starts with the CVV field hidden and the plain background, and only
+        // highlightCardView (through the default card below) shows the selection again.
         cvvInput.setVisibility(4);
+        holder.container.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_custom_card_background));
         ViewHolder rowHolder = holder;
         // On "TV" devices the CVV background changes with focus.
         cvvInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {

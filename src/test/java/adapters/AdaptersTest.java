@@ -1,6 +1,7 @@
 package adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -183,6 +184,13 @@ public class AdaptersTest {
         assertEquals(List.of("selectPlan 12 0", "selectPlan 6 1"), rec.calls);
         assertEquals(DrawableIds.pwe_custom_card_background, res(row0.getBackground()));
         assertEquals(DrawableIds.pwe_selected_item_background, res(row1.getBackground()));
+
+        // The highlighted row recycled for the other plan turns plain; the chosen plan's new row is highlighted.
+        adapter.getView(0, row1, parent);
+        assertEquals(DrawableIds.pwe_custom_card_background, res(row1.getBackground()));
+        View again = adapter.getView(1, null, parent);
+        assertEquals(DrawableIds.pwe_selected_item_background, res(again.getBackground()));
+        assertSame(again, adapter.selectedView);
     }
 
     @Test
@@ -292,6 +300,11 @@ public class AdaptersTest {
         assertNull(visa.cvvNumber);
         assertEquals("123", master.cvvNumber);
         assertEquals(List.of("updateCVV 5500 1"), rec.calls);
+
+        // The selected row recycled for the other card turns plain.
+        row.findViewById(IdRes.linear_main_layout).performClick();
+        adapter.getView(0, row, parent);
+        assertEquals(DrawableIds.pwe_custom_card_background, res(row.findViewById(IdRes.linear_main_layout).getBackground()));
     }
 
     @Test
