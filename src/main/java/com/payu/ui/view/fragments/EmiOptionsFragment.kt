@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -151,8 +150,8 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         var rootView: View? = null
 
         // Each state inflates its own layout and binds only the handlers that layout has views
-        // for. A null or unlisted paymentState leaves rootView null: all view lookups are skipped,
-        // but observers below are still registered, and null is returned as the view.
+        // for. A null or unlisted paymentState has no layout: null is returned as the view, before
+        // any observer is registered on a view lifecycle that won't exist.
         when (paymentState) {
             PaymentState.CardTenureEligibility -> {
                 rootView = inflater.inflate(PayuLayouts.fragment_card_tenure, container, false)
@@ -174,12 +173,10 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
 
                 mobileTenureHandler = paymentViewModel?.let { VerifyErrorViewHolder(it) }
                 mobileTenureHandler?.bindViews(rootView)
-                // The cast needs the host context to be a LifecycleOwner, or it throws. Observers
-                // registered this way follow the host's lifecycle rather than this fragment's
-                // view.
+                // Observers follow this fragment's view, so a view made again doesn't add to them.
                 mobileTenureHandler?.let { handler ->
                     handler.viewModel.mobileVerifyState.observe(
-                        requireContext() as LifecycleOwner,
+                        viewLifecycleOwner,
                         VerifyObserver(handler, 3)
                     )
                 }
@@ -193,7 +190,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 mobileTenureHandler?.bindViews(rootView)
                 mobileTenureHandler?.let { handler ->
                     handler.viewModel.mobileVerifyState.observe(
-                        requireContext() as LifecycleOwner,
+                        viewLifecycleOwner,
                         VerifyObserver(handler, 3)
                     )
                 }
@@ -213,7 +210,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 mobileTenureHandler?.bindViews(rootView)
                 mobileTenureHandler?.let { handler ->
                     handler.viewModel.mobileVerifyState.observe(
-                        requireContext() as LifecycleOwner,
+                        viewLifecycleOwner,
                         VerifyObserver(handler, 3)
                     )
                 }
@@ -243,7 +240,7 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
                 cardNumHandler = paymentViewModel?.let { CardNumHandler(it) }
                 cardNumHandler?.setup(rootView, bindtenureHandler = true)
             }
-            else -> {}
+            else -> return null
         }
 
         // Initialize all the views
@@ -322,11 +319,11 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         paymentViewModel?.selectionState?.observe(viewLifecycleOwner, SelectionObserver(this, 1))
         paymentViewModel?.errorState?.observe(viewLifecycleOwner, ErrorObserver(this, 1))
         paymentViewModel?.visibilityState?.observe(viewLifecycleOwner, VisibilityObserver(this, 1))
-        paymentViewModel?.emiOptionsState?.observe(context as LifecycleOwner, EmiOptionsObserver(this, 1))
-        paymentViewModel?.bottomSheetLayoutId?.observe(context as LifecycleOwner, BottomSheetObserver(this, 1))
+        paymentViewModel?.emiOptionsState?.observe(viewLifecycleOwner, EmiOptionsObserver(this, 1))
+        paymentViewModel?.bottomSheetLayoutId?.observe(viewLifecycleOwner, BottomSheetObserver(this, 1))
         // sheetDismissState has two observers. Each value reaches both, in registration order.
-        paymentViewModel?.sheetDismissState?.observe(context as LifecycleOwner, SheetDismissObserver2(this, 1))
-        paymentViewModel?.sheetDismissState?.observe(context as LifecycleOwner, BottomSheetObserver2(this, 1))
+        paymentViewModel?.sheetDismissState?.observe(viewLifecycleOwner, SheetDismissObserver2(this, 1))
+        paymentViewModel?.sheetDismissState?.observe(viewLifecycleOwner, BottomSheetObserver2(this, 1))
         paymentViewModel?.tenureMessageState?.observe(viewLifecycleOwner, TenureMessageObserver(this, 1))
         paymentViewModel?.progressDialogState?.observe(viewLifecycleOwner, ProgressDialogObserver(this, 0))
         paymentViewModel?.offerFailureState?.observe(viewLifecycleOwner, OfferFailureObserver(this, 0))
@@ -350,22 +347,22 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         paymentViewModel?.saveCardNudgeOpenState?.observe(viewLifecycleOwner, SharedStateObserver(this, 1))
         paymentViewModel?.offerSelectionState?.observe(viewLifecycleOwner, OfferStateObserver(this, 1))
 
-        // Tenure observers are tied to the activity's lifecycle, not the view's. They exist only
-        // in states that created a CardTenureHandler.
+        // Tenure observers are tied to the view's lifecycle, so the handlers of a view made again
+        // replace the old ones. They exist only in states that created a CardTenureHandler.
         cardTenureHandler?.let { handler ->
             val owner = requireActivity()
             with(handler) {
-                viewModel.tenureListState.observe(owner, ActionObserver(0, owner, this))
-                viewModel.tenureToggleState.observe(owner, ToggleStateObserver(owner, this))
-                viewModel.tenureStatusState.observe(owner, StatusObserver(this, 3))
-                viewModel.tenureClickState.observe(owner, ClickObserver(this, 4))
-                viewModel.tenureChangeState.observe(owner, ChangeObserver(this, 6))
-                viewModel.tenureRoutingState.observe(owner, RoutingObserver(1, owner, this))
-                viewModel.emiAmountState.observe(owner, AmountObserver(owner, this))
-                viewModel.idleState.observe(owner, IdleObserver())
-                viewModel.selectedTenureState.observe(owner, TenureObserver(owner, 1, this))
-                viewModel.tenureResetState.observe(owner, ResetObserver(owner, this))
-                viewModel.transparentViewClicked.observe(owner, CleanupObserver())
+                viewModel.tenureListState.observe(viewLifecycleOwner, ActionObserver(0, owner, this))
+                viewModel.tenureToggleState.observe(viewLifecycleOwner, ToggleStateObserver(owner, this))
+                viewModel.tenureStatusState.observe(viewLifecycleOwner, StatusObserver(this, 3))
+                viewModel.tenureClickState.observe(viewLifecycleOwner, ClickObserver(this, 4))
+                viewModel.tenureChangeState.observe(viewLifecycleOwner, ChangeObserver(this, 6))
+                viewModel.tenureRoutingState.observe(viewLifecycleOwner, RoutingObserver(1, owner, this))
+                viewModel.emiAmountState.observe(viewLifecycleOwner, AmountObserver(owner, this))
+                viewModel.idleState.observe(viewLifecycleOwner, IdleObserver())
+                viewModel.selectedTenureState.observe(viewLifecycleOwner, TenureObserver(owner, 1, this))
+                viewModel.tenureResetState.observe(viewLifecycleOwner, ResetObserver(owner, this))
+                viewModel.transparentViewClicked.observe(viewLifecycleOwner, CleanupObserver())
             }
         }
 
@@ -374,65 +371,62 @@ class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, Offe
         paymentViewModel?.let { model ->
             cardNumHandler?.let { handler ->
                 val context = requireContext()
-                val owner = context as LifecycleOwner
                 with(handler) {
-                    viewModel.cardNumberChangeState.observe(owner, ChangeObserver(this, 5))
-                    viewModel.cardRoutingState.observe(owner, RoutingObserver(0, this, context))
-                    viewModel.cardNumberMessageState.observe(owner, MessageObserver(this, 7))
-                    viewModel.cardTagState.observe(owner, TagObserver(this, 4))
-                    viewModel.cardTenureState.observe(owner, TenureObserver(context, 0, this))
-                    viewModel.idleState.observe(owner, ContainerObserver(this, 4))
-                    viewModel.cardToggleState.observe(owner, ToggleObserver2(this, 3))
-                    viewModel.cardRefreshState.observe(owner, RefreshObserver(this, context))
+                    viewModel.cardNumberChangeState.observe(viewLifecycleOwner, ChangeObserver(this, 5))
+                    viewModel.cardRoutingState.observe(viewLifecycleOwner, RoutingObserver(0, this, context))
+                    viewModel.cardNumberMessageState.observe(viewLifecycleOwner, MessageObserver(this, 7))
+                    viewModel.cardTagState.observe(viewLifecycleOwner, TagObserver(this, 4))
+                    viewModel.cardTenureState.observe(viewLifecycleOwner, TenureObserver(context, 0, this))
+                    viewModel.idleState.observe(viewLifecycleOwner, ContainerObserver(this, 4))
+                    viewModel.cardToggleState.observe(viewLifecycleOwner, ToggleObserver2(this, 3))
+                    viewModel.cardRefreshState.observe(viewLifecycleOwner, RefreshObserver(this, context))
                 }
             }
 
             totalAmountHandler?.let { handler ->
                 val context = requireContext()
                 val installmentAmountState = model.installmentAmountState
-                installmentAmountState?.observe(context as LifecycleOwner, ChangeObserver(handler, 7))
-                model.cashbackState?.observe(context as LifecycleOwner, CashbackObserver(context, handler))
+                installmentAmountState?.observe(viewLifecycleOwner, ChangeObserver(handler, 7))
+                model.cashbackState?.observe(viewLifecycleOwner, CashbackObserver(context, handler))
                 val emiDisplayState = model.emiDisplayState
-                emiDisplayState?.observe(context as LifecycleOwner, DisplayObserver(handler, 4))
+                emiDisplayState?.observe(viewLifecycleOwner, DisplayObserver(handler, 4))
                 val emiContainerState = model.emiContainerState
-                emiContainerState?.observe(context as LifecycleOwner, ContainerObserver(handler, 5))
-                model.installmentToggleState?.observe(context as LifecycleOwner, ToggleObserver2(handler, 5))
-                model.emiOptionsState?.observe(context as LifecycleOwner, LabelObserver(handler, 3))
-                model.installmentButtonState?.observe(context as LifecycleOwner, ButtonObserver(handler, 2))
+                emiContainerState?.observe(viewLifecycleOwner, ContainerObserver(handler, 5))
+                model.installmentToggleState?.observe(viewLifecycleOwner, ToggleObserver2(handler, 5))
+                model.emiOptionsState?.observe(viewLifecycleOwner, LabelObserver(handler, 3))
+                model.installmentButtonState?.observe(viewLifecycleOwner, ButtonObserver(handler, 2))
                 // emiContainerState, emiDisplayState and installmentAmountState each get a second
                 // observer here. Every update to them reaches both.
-                emiContainerState?.observe(context as LifecycleOwner, InstallmentObserver(handler, 2))
-                emiDisplayState?.observe(context as LifecycleOwner, TenureDetailsObserver(handler, 2))
-                installmentAmountState?.observe(context as LifecycleOwner, ViewObserver(handler, 3))
-                model.installmentRoutingState?.observe(context as LifecycleOwner, RoutingObserver(2, handler, context))
-                model.installmentMessageState?.observe(context as LifecycleOwner, MessageObserver(handler, 8))
+                emiContainerState?.observe(viewLifecycleOwner, InstallmentObserver(handler, 2))
+                emiDisplayState?.observe(viewLifecycleOwner, TenureDetailsObserver(handler, 2))
+                installmentAmountState?.observe(viewLifecycleOwner, ViewObserver(handler, 3))
+                model.installmentRoutingState?.observe(viewLifecycleOwner, RoutingObserver(2, handler, context))
+                model.installmentMessageState?.observe(viewLifecycleOwner, MessageObserver(handler, 8))
             }
 
             sharedViewModel?.let { shared ->
                 offerHandler?.let { handler ->
                     val context = requireContext()
-                    // sharedOfferState is also observed on viewLifecycleOwner above. This second
-                    // registration follows the host's lifecycle.
-                    shared.sharedOfferState.observe(context as LifecycleOwner, ActionObserver(1, handler, context))
+                    // sharedOfferState is also observed on viewLifecycleOwner above, by another
+                    // observer.
+                    shared.sharedOfferState.observe(viewLifecycleOwner, ActionObserver(1, handler, context))
                 }
             }
         }
 
         cardMobileHandler?.let { handler ->
-            val context = requireContext()
-            val owner = context as LifecycleOwner
             with(handler) {
-                viewModel.mobileToggleState.observe(owner, ToggleObserver2(this, 4))
-                viewModel.mobileLabelState.observe(owner, LabelObserver(this, 2))
+                viewModel.mobileToggleState.observe(viewLifecycleOwner, ToggleObserver2(this, 4))
+                viewModel.mobileLabelState.observe(viewLifecycleOwner, LabelObserver(this, 2))
             }
         }
 
         panHandler?.let { handler ->
             val context = requireContext()
             with(handler) {
-                viewModel?.panViewState?.observe(context as LifecycleOwner, ViewObserver(this, 2))
-                viewModel?.panVerifyState?.observe(context as LifecycleOwner, VerifyObserver(this, 2))
-                viewModel?.panErrorState?.observe(context as LifecycleOwner, OfferErrorObserver(this, context))
+                viewModel?.panViewState?.observe(viewLifecycleOwner, ViewObserver(this, 2))
+                viewModel?.panVerifyState?.observe(viewLifecycleOwner, VerifyObserver(this, 2))
+                viewModel?.panErrorState?.observe(viewLifecycleOwner, OfferErrorObserver(this, context))
             }
         }
 

@@ -109,6 +109,26 @@ public class EmiOptionsFragmentTest {
     }
 
     @Test
+    public void theScreenOffTheBackStackObservesOnlyThroughItsView() {
+        EmiOptionsFragment fragment = start(PaymentState.CardMobileTenureEligibility);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new androidx.fragment.app.Fragment()).addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(fragment.paymentViewModel.emiOptionsState.hasObservers());
+        assertFalse(fragment.paymentViewModel.tenureListState.hasObservers());
+        assertFalse(fragment.paymentViewModel.cardNumberChangeState.hasObservers());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(view(PayuIds.btnPay).isShown());
+        assertTrue(fragment.paymentViewModel.tenureListState.hasObservers());
+    }
+
+    @Test
+    public void aStartWithNoPaymentStateShowsNoViewAndDoesNotCrash() {
+        EmiOptionsFragment fragment = start(null);
+        assertNull(fragment.getView());
+    }
+
+    @Test
     public void choosingATenureShowsItAndKeepsItForPayment() {
         EmiOptionsFragment fragment = start(PaymentState.CardnumTenureEligibility);
         click(view(PayuIds.rlEmiInstallment));
