@@ -37,11 +37,11 @@ internal class CardInputWatcher(
 
         /**
          * A single digit passes only as 0 or 1, since a two-digit month can still follow. Two
-         * digits pass when below 13.
+         * digits pass from 01 to 12.
          */
         fun isValidMonth(month: String): Boolean {
             return if (Utils.isValidNumberFormat(month) && month.length == 1) month.toInt() < 2
-            else Utils.isValidNumberFormat(month) && month.length == 2 && month.toInt() < 13
+            else Utils.isValidNumberFormat(month) && month.length == 2 && month.toInt() in 1..12
         }
     }
 
