@@ -14,7 +14,7 @@ public final class y {
         default void U() {}
         default void e0(int playbackState, int reason) {}
         default void O(boolean enabled) {}
-        default void S(int value) {}
+        default void S(b0 timeline, int reason) {}
         default void z(boolean value) {}
     }
 }

@@ -22,8 +22,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2 {
                     n1 playbackInfo = (n1) this.c;
                     androidx.media3.common.y.b playerListener = (androidx.media3.common.y.b) listener;
                     androidx.media3.common.b0 timeline = playbackInfo.a;
-                    // Only b reaches the listener.
-                    playerListener.S(b);
+                    playerListener.S(timeline, b);
                     return;
                 }
             default:

@@ -25,7 +25,7 @@ public class PlaybackEventsTest {
 
     class Recorder implements y.b, androidx.media3.exoplayer.analytics.a {
         @Override public void O(boolean enabled) { calls.add("O" + enabled); }
-        @Override public void S(int value) { calls.add("S" + value); }
+        @Override public void S(androidx.media3.common.b0 timeline, int reason) { calls.add(timeline); calls.add("S" + reason); }
         @Override public void Q(p error) { calls.add("Q" + error.b); }
         @Override public void U() { calls.add("U"); }
         @Override public void D(p error) { calls.add("D" + error.b); }
@@ -48,7 +48,9 @@ public class PlaybackEventsTest {
         forwarder.this$0 = sources;
         Pair<Integer, b0.b> period = Pair.create(3, new b0.b("p"));
         new d0(true).invoke(recorder);
-        new j0(5, 0, new n1()).invoke(recorder);
+        n1 changed = new n1();
+        changed.a = new androidx.media3.common.b0();
+        new j0(5, 0, changed).invoke(recorder);
         new i1(forwarder, period, new w(), new z()).run();
         new j1(forwarder, period, 2).run();
         new ActionRunnable(forwarder, period, new w(), new z(), 0).run();
@@ -67,7 +69,7 @@ public class PlaybackEventsTest {
         holder.this$0 = new o0();
         holder.this$0.L = "meta";
         new a0(holder, 1).invoke(recorder);
-        assertEquals(List.of("Otrue", "S5", "o03", "i032", "J3", "R3", "Q1003", "e031", "U", "D2004", "Q2004", "H3", "Tmeta"), calls);
+        assertEquals(List.of("Otrue", changed.a, "S5", "o03", "i032", "J3", "R3", "Q1003", "e031", "U", "D2004", "Q2004", "H3", "Tmeta"), calls);
         androidx.media3.common.c0 group = new androidx.media3.common.c0();
         group.a_5 = 2;
         List<?> tracks = new i0(new androidx.media3.exoplayer.trackselection.i.d(), 0).d(1, group, new int[] {4, 3});
