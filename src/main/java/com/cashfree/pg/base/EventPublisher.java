@@ -21,28 +21,32 @@ public abstract class EventPublisher<I, O> {
   }
 
   /**
-   * Only the submission holds the lock. Transforming and notifying run later on the executor, and
-   * callbacks are called in the order they subscribed.
+   * The submission holds the lock, and so does taking the copy of the subscribers. Transforming and
+   * notifying run later on the executor, and callbacks are called in the order they subscribed.
    */
   public synchronized void publishEvent(I inputData) {
     executorService.execute(
         () -> {
           O transformedData = transformResponse(inputData);
-          for (EventCallback<O> eventCallback : cfEventCallbacks) {
+          LinkedHashSet<EventCallback<O>> callbacks;
+          synchronized (this) {
+            callbacks = new LinkedHashSet<>(cfEventCallbacks);
+          }
+          for (EventCallback<O> eventCallback : callbacks) {
             eventCallback.onEvent(transformedData);
           }
         });
   }
 
-  public void removeAllSubscribers() {
+  public synchronized void removeAllSubscribers() {
     cfEventCallbacks.clear();
   }
 
-  public void subscribe(EventCallback<O> eventCallback) {
+  public synchronized void subscribe(EventCallback<O> eventCallback) {
     cfEventCallbacks.add(eventCallback);
   }
 
-  public void unSubscribe(EventCallback<O> eventCallback) {
+  public synchronized void unSubscribe(EventCallback<O> eventCallback) {
     cfEventCallbacks.remove(eventCallback);
   }
 

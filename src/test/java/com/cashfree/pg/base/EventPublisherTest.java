@@ -38,4 +38,28 @@ public class EventPublisherTest {
         executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(List.of("a4", "b4", "b2"), seen);
     }
+
+    @Test
+    public void aSubscriberLeavingDuringAnEventLetsTheOthersHearIt() throws Exception {
+        List<String> seen = new CopyOnWriteArrayList<>();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        EventPublisher<String, String> publisher = new EventPublisher<String, String>(executor) {
+            @Override
+            public String transformResponse(String response) {
+                return response;
+            }
+        };
+        publisher.subscribe(new EventPublisher.EventCallback<String>() {
+            @Override
+            public void onEvent(String value) {
+                seen.add("a" + value);
+                publisher.unSubscribe(this);
+            }
+        });
+        publisher.subscribe(value -> seen.add("b" + value));
+        publisher.publishEvent("1");
+        executor.shutdown();
+        executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(List.of("a1", "b1"), seen);
+    }
 }
