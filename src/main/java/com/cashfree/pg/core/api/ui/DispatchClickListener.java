@@ -55,9 +55,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PaymentOption option = (PaymentOption) view.getTag();
                 AnalyticsUtil.addEvent(UserEvents.cfevent_payment_method_select, new PaymentEvent(option));
                 k phoneInput = subview.phoneInput;
-                // The phone error is shown only when the field returns null text. Any non-null
-                // text goes on to payment.
-                if (phoneInput.getText() != null) {
+                // Payment starts only for a phone of exactly 10 characters, as in case 2. Any
+                // other text shows the phone error.
+                if (phoneInput.getText() != null && phoneInput.getText().toString().length() == 10) {
                     String phoneNo = phoneInput.getText().toString();
                     // The option's nick is used both as the payment id and as the key for the logo
                     // URL.

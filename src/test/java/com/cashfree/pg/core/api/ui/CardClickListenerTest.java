@@ -67,6 +67,33 @@ public class CardClickListenerTest {
         assertFalse(subview.payButton.isEnabled());
     }
 
+    @Test
+    public void payLaterPaysOnlyForATenDigitPhoneAndElseShowsTheError() {
+        List<PaymentInitiationData> started = new ArrayList<>();
+        Checkout checkout = new Checkout();
+        checkout.paymentController = new PaymentController() {
+            @Override
+            public void startPayment(PaymentInitiationData data) {
+                started.add(data);
+            }
+        };
+        PayLaterSubview subview = new PayLaterSubview();
+        subview.listener = checkout;
+        subview.phoneInputLayout = new TextInputLayout(context);
+        subview.phoneInput = new k(context);
+        View payButton = new View(context);
+        payButton.setTag(new PaymentOption("simpl", "Simpl", "SIMPL"));
+
+        subview.phoneInput.setText("98765");
+        new DispatchClickListener(subview, 1).onClick(payButton);
+        assertEquals(0, started.size());
+        assertTrue(subview.phoneInputLayout.isErrorEnabled());
+
+        subview.phoneInput.setText("9876543210");
+        new DispatchClickListener(subview, 1).onClick(payButton);
+        assertEquals("9876543210", started.get(0).phoneNo);
+    }
+
     static class Checkout extends CashfreeNativeCheckoutActivity {
         final List<CFCardPayment> payments = new ArrayList<>();
         PaymentInitiationData data;
