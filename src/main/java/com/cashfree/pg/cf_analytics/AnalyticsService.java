@@ -38,13 +38,16 @@ public final class AnalyticsService {
     this.scheduler = new b0(store, 3);
     this.notifier = new androidx.core.app.c(context, 5);
 
-    // Both flags default to false, and they stay false when the package info cannot be found.
+    // Both flags default to false, and they stay false when the package info cannot be found or
+    // the app declares no meta-data.
     boolean localReportingEnabled = false;
     boolean customSubscriberEnabled = false;
     try {
       BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),PackageManager.GET_META_DATA).metaData;
-      localReportingEnabled = metaData.getBoolean("cashfree_pg_core_reporting_enabled", false);
-      customSubscriberEnabled = metaData.getBoolean("cashfree_custom_analytics_subscriber_enabled", false);
+      if (metaData != null) {
+        localReportingEnabled = metaData.getBoolean("cashfree_pg_core_reporting_enabled", false);
+        customSubscriberEnabled = metaData.getBoolean("cashfree_custom_analytics_subscriber_enabled", false);
+      }
     } catch (PackageManager.NameNotFoundException exception) {
       // Without the application info both flags stay disabled.
     }

@@ -1,6 +1,7 @@
 package com.cashfree.pg.cf_analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The manifest's application starts the SDK's analytics, as the program does on a device. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,13 @@ public class AnalyticsStartTest {
         assertSame(CrashHandler.Holder.instance, Thread.getDefaultUncaughtExceptionHandler());
         assertTrue(CrashHandler.Holder.instance.enabled);
         assertEquals("http://127.0.0.1:9/events", j.endpoint);
+    }
+
+    @Test
+    public void anAppWithoutMetaDataLeavesReportingOff() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = null;
+        assertFalse(new AnalyticsService(app, null, new EventBuffer()).reportingEnabled);
     }
 }
