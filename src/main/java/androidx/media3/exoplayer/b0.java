@@ -82,12 +82,13 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
             String eventCategory = Bank.h1;
             String bankCode = Bank.g1;
             String screenType = Bank.i1;
+            long millis = System.currentTimeMillis();
             // Whole seconds since the epoch, truncated: 5999 ms gives "5".
-            String seconds = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
+            String seconds = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis));
             String currentUrl = com.payu.custombrowser.util.a_2.a;
             HashMap map = androidx.datastore.preferences.protobuf.g.d("cta_name", "PayUCustomBrowser", "CTA page", flowType);
             map.put("Time", seconds);
-            map.put("Time milliseconds", Double.parseDouble(seconds) / 1000.0);
+            map.put("Time milliseconds", (double) millis);
             map.put("Flow Type", flowType);
             map.put("Bank Code", bankCode);
             map.put("Screen Type", screenType);
