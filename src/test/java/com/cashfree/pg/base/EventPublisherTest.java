@@ -2,6 +2,8 @@ package com.cashfree.pg.base;
 
 import static org.junit.Assert.assertEquals;
 
+import com.cashfree.pg.core.api.channel.CFSubscriptionEventBus;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -61,5 +63,19 @@ public class EventPublisherTest {
         executor.shutdown();
         executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(List.of("a1", "b1"), seen);
+
+        // The subscription bus hands its events on the same way.
+        seen.clear();
+        CFSubscriptionEventBus bus = new CFSubscriptionEventBus(executor);
+        bus.subscribe(new EventPublisher.EventCallback<CFSubscriptionEventBus.CFSubscriptionEvents>() {
+            @Override
+            public void onEvent(CFSubscriptionEventBus.CFSubscriptionEvents event) {
+                seen.add("a" + event.name);
+                bus.unSubscribe(this);
+            }
+        });
+        bus.subscribe(event -> seen.add("b" + event.name));
+        CFSubscriptionEventBus.b(bus, new CFSubscriptionEventBus.CFSubscriptionEvents("2", null));
+        assertEquals(List.of("a2", "b2"), seen);
     }
 }

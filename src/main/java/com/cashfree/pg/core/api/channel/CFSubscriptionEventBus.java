@@ -2,6 +2,7 @@ package com.cashfree.pg.core.api.channel;
 
 import com.cashfree.pg.base.EventPublisher;
 
+import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -26,7 +27,12 @@ public final class CFSubscriptionEventBus
     }
 
     public static void b(CFSubscriptionEventBus bus, CFSubscriptionEvents event) {
-        for (EventCallback<CFSubscriptionEvents> callback : bus.cfEventCallbacks) {
+        // A copy taken under the bus's lock, as publishEvent takes it, so a subscriber may leave.
+        LinkedHashSet<EventCallback<CFSubscriptionEvents>> callbacks;
+        synchronized (bus) {
+            callbacks = new LinkedHashSet<>(bus.cfEventCallbacks);
+        }
+        for (EventCallback<CFSubscriptionEvents> callback : callbacks) {
             callback.onEvent(event);
         }
     }
