@@ -264,9 +264,9 @@ class PaymentParamsBuilder(
                         // Setting sodexo source id
                         if (paymentOption.isNewCard) {
                             // A new card gets an empty source id, replacing any previous one; a
-                            // saved card keeps the value already set.
+                            // saved card sends its own id (paymentId) as the source id.
                             sodexoSourceId = ""
-                        }
+                        } else sodexoSourceId = paymentOption.paymentId
                     }
 
                     returnObject = buildPayment(paymentOption)

@@ -271,6 +271,9 @@ public class PayUbizApiLayerTest {
         sodexo.setCardNumber("6376000000000000");
         assertPosts(pay(sodexo, PaymentType.SODEXO_CARD), "pg=SODEXO_CARD", "card_number=6376000000000000",
                 "save_sodexo_card=1", "sodexo_source_id=");
+        SodexoCardOption savedSodexo = new SodexoCardOption();
+        savedSodexo.setPaymentId("src42");
+        assertPosts(pay(savedSodexo, PaymentType.SODEXO_CARD), "pg=SODEXO_CARD", "sodexo_source_id=src42");
         SodexoCardOption sodexoWallet = withBankCode(new SodexoCardOption(), "SODEXO");
         sodexoWallet.setWalletUrn("urn1");
         assertPosts(pay(sodexoWallet, PaymentType.SODEXO_WALLET), "pg=SODEXO_WALLET", "bankcode=SODEXO", "walletUrn=urn1");
