@@ -3,6 +3,7 @@ package com.payu.otpassist.apis
 import otpassist.core.config.OtpAssistConfigHolder
 import com.payu.otpassist.network.PayUAsyncTaskResponse
 import okhttp3.Headers
+import org.json.JSONException
 import org.json.JSONObject
 
 class OtpAssistResponseHandler: PayUAsyncTaskResponse {
@@ -17,6 +18,9 @@ class OtpAssistResponseHandler: PayUAsyncTaskResponse {
         if(responseCode == 0 || responseCode == 504){
             // no response
         } else {
+        // A body that is not the expected JSON (an HTML error page, or no result entry) fails the
+        // payment as the failure branch does.
+        try {
 
         val responseJson = JSONObject(response.toString())
         val status = responseJson.optInt("status")
@@ -68,6 +72,13 @@ class OtpAssistResponseHandler: PayUAsyncTaskResponse {
                 it.cancel()
                 poller.pollTimer = null
                 OtpAssistConfigHolder.callback?.onError(status.toString(), message)
+            }
+        }
+        } catch (e: JSONException) {
+            TxnStatusPoller.pollTimer?.let {
+                it.cancel()
+                TxnStatusPoller.pollTimer = null
+                OtpAssistConfigHolder.callback?.onPaymentFailure(response, response)
             }
         }
     }

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.payu.india.Tasks.LocalGateway;
+import com.payu.otpassist.apis.OtpAssistResponseHandler;
 import com.payu.otpassist.apis.StatusPollTask;
 import com.payu.otpassist.apis.TxnStatusPoller;
 import com.payu.otpassist.listeners.PayUHashGenerationListener;
@@ -22,6 +23,7 @@ import gateway.GatewayStub;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -156,6 +158,16 @@ public class OtpAssistViewModelTest {
         await(() -> heard.contains("success"));
         assertTrue(gateway.received.get("/txnstatus").contains("var1=%7B%22txnId%22%3A%5B%22T4%22%5D%7D"));
         assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
+    }
+
+    @Test
+    public void statusPollAnsweredByAnErrorPageFailsThePayment() {
+        OtpAssistConfigHolder.callback = host;
+        TxnStatusPoller.INSTANCE.setPollTimer(new Timer());
+        new OtpAssistResponseHandler().onPayUAsyncTaskResponse("check_secure_txn_status",
+                "<html><body>500 Internal Server Error</body></html>", null, 500);
+        assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
+        assertEquals(List.of("failure"), heard);
     }
 
     @Test
