@@ -60,8 +60,7 @@ public final class UpiRequestParser {
         paymentParams.setSurl(PaymentUtils.valueOf(params.get("android_surl")));
         paymentParams.setFurl(PaymentUtils.valueOf(params.get("android_furl")));
 
-        // If additional_param is missing or not a HashMap, each udf is set to its own key name,
-        // for example udf1 becomes "udf1".
+        // If additional_param is missing or not a HashMap, each udf is set empty.
         if (params.get("additional_param") instanceof HashMap){
             HashMap<String, String> UDDdata = (HashMap) params.get("additional_param");
             paymentParams.setUdf1(PaymentUtils.valueOf(UDDdata.get("udf1")));
@@ -71,11 +70,11 @@ public final class UpiRequestParser {
             paymentParams.setUdf5(PaymentUtils.valueOf(UDDdata.get("udf5")));
 
         } else {
-            paymentParams.setUdf1("udf1");
-            paymentParams.setUdf2("udf2");
-            paymentParams.setUdf3("udf3");
-            paymentParams.setUdf4("udf4");
-            paymentParams.setUdf5("udf5");
+            paymentParams.setUdf1("");
+            paymentParams.setUdf2("");
+            paymentParams.setUdf3("");
+            paymentParams.setUdf4("");
+            paymentParams.setUdf5("");
         }
 
         paymentParams.setPhone(PaymentUtils.valueOf(params.get("phone")));

@@ -60,6 +60,15 @@ public class UpiRequestParserTest {
     }
 
     @Test
+    public void withoutAdditionalParamTheUdfsArePostedEmpty() throws Exception {
+        HashMap<String, Object> params = request();
+        params.remove("additional_param");
+        HashMap<String, String> post = parsePost(parse(params).config.getPayuPostData());
+        assertEquals("", post.get("udf1"));
+        assertEquals("", post.get("udf5"));
+    }
+
+    @Test
     public void missingMandatoryFieldGivesItsMessage() {
         HashMap<String, Object> params = request();
         params.remove("email");
