@@ -37,8 +37,9 @@ public final class SdkRequest implements Parcelable {
             for (String platForm : sdkPlatForm) {
                 if (platForm.contains("sdk_platform") && !platForm.contains("coresdk")) {
                     // Takes the text between the first and second "=", so anything after a second
-                    // "=" is dropped.
-                    String value = platForm.split("=")[1];
+                    // "=" is dropped; with no value ("sdk_platform=" or "sdk_platform") it is empty.
+                    String[] pair = platForm.split("=", -1);
+                    String value = pair.length > 1 ? pair[1] : "";
                     value = PayuUtils.updateSdkPlatform(value);
                     postData = postData.replace(platForm, "sdk_platform".concat("=").concat(value));
                     break;

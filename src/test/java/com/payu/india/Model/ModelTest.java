@@ -175,5 +175,9 @@ public class ModelTest {
         String updated = request.postData;
         request.setPostData(updated);
         assertEquals(updated, request.postData);
+
+        // An empty sdk_platform gets the coresdk entry alone.
+        request.setPostData("a=1&sdk_platform=");
+        assertEquals("a=1&sdk_platform=" + PayuUtils.updateSdkPlatform(""), request.postData);
     }
 }
