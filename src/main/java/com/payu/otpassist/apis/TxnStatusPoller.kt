@@ -9,6 +9,7 @@ import com.payu.otpassist.viewmodel.OtpAssistViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.Timer
 
@@ -63,9 +64,10 @@ object TxnStatusPoller : PayUHashGenerationListener {
         calendar.time = currentDate
         // Shift back by 330 minutes (5h30m) before formatting
         calendar.add(Calendar.MINUTE, -330)
-        // This format uses the device's default zone and locale, not the calendar's UTC zone; on a
-        // UTC device, 12:00:00 formats as 06:30:00 GMT.
-        val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'")
+        // The format adds the 5h30m back (zone +05:30), so it gives the current GMT time on any
+        // device; Locale.US keeps the day and month names in English.
+        val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+        sdf.timeZone = TimeZone.getTimeZone("GMT+05:30")
         val gmtDateString = sdf.format(calendar.time)
         gmtDate = gmtDateString
         // The hash string is "<txnId json>|<gmtDate>|", so gmtDate must stay as sent for the hash

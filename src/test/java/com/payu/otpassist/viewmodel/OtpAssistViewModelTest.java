@@ -21,9 +21,12 @@ import com.payu.payuanalytics.analytics.model.PayUAnalytics;
 
 import gateway.GatewayStub;
 
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -168,6 +171,24 @@ public class OtpAssistViewModelTest {
                 "<html><body>500 Internal Server Error</body></html>", null, 500);
         assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
         assertEquals(List.of("failure"), heard);
+    }
+
+    @Test
+    public void statusHashDateIsTheGmtTimeOnAnyDevice() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        Locale locale = Locale.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            Locale.setDefault(Locale.FRANCE);
+            TxnStatusPoller.INSTANCE.generateStatusHash("{}");
+        } finally {
+            TimeZone.setDefault(zone);
+            Locale.setDefault(locale);
+        }
+        SimpleDateFormat gmt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long sent = gmt.parse(TxnStatusPoller.INSTANCE.getGmtDate()).getTime();
+        assertTrue(TxnStatusPoller.INSTANCE.getGmtDate(), Math.abs(System.currentTimeMillis() - sent) < 5000);
     }
 
     @Test
