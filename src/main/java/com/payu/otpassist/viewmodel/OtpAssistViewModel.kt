@@ -367,9 +367,9 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                             // with the leading space kept. The last ';' is removed below.
                             val cookiesArray = Regex(";").split(cookiesString)
                             for (cookie in cookiesArray) {
-                                val temp = Regex("=").split(cookie)
+                                val temp = Regex("=").split(cookie, 2)
                                 cookies =
-                                    cookies + temp[0] + "=" + temp[1] + ";"
+                                    cookies + temp[0] + "=" + temp.getOrElse(1) { "" } + ";"
                             }
                         }
                         if (cookies.isNotEmpty())
