@@ -10,8 +10,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One-shot task. Each instance owns its own single-thread executor and a main-looper Handler,
- * which delivers results on the UI thread.
+ * One-shot task. Each instance owns its own single-thread executor, shut down once the task is
+ * submitted so its thread ends with the task, and a main-looper Handler, which delivers results on
+ * the UI thread.
  */
 public abstract class BackgroundTask<Params, Progress, Result> {
     public volatile TaskStatus status = TaskStatus.PENDING;
@@ -48,6 +49,7 @@ public abstract class BackgroundTask<Params, Progress, Result> {
             this.status = TaskStatus.RUNNING;
             this.worker.params = params;
             executor.execute(this.future);
+            this.executor.shutdown();
             return;
         }
         // Ordinal 1 is RUNNING and 2 is FINISHED. Reordering TaskStatus changes which message is
