@@ -2,6 +2,7 @@ package com.payu.checkoutpro.layers
 
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import com.payu.checkoutpro.handlers.CheckoutHandlers
 import com.payu.checkoutpro.models.BaseApiModel
 import com.payu.checkoutpro.models.PaymentModel
@@ -25,7 +26,7 @@ class HashGenerationHandler(
             handlers.pendingHandler = Handler(thread.looper)
         }
         // builder() runs on the handler's thread, and its result goes straight to
-        // renderPaymentFragment.
-        handlers.pendingHandler?.post { handlers.renderPaymentFragment(builder()) }
+        // renderPaymentFragment; then the thread's looper quits, so the thread ends.
+        handlers.pendingHandler?.post { handlers.renderPaymentFragment(builder()); Looper.myLooper()?.quitSafely() }
     }
 }
