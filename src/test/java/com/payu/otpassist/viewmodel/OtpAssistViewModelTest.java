@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.payu.india.Tasks.LocalGateway;
+import com.payu.otpassist.apis.OtpAssistResponseHandler;
 import com.payu.otpassist.apis.StatusPollTask;
 import com.payu.otpassist.apis.TxnStatusPoller;
 import com.payu.otpassist.listeners.PayUHashGenerationListener;
@@ -20,8 +21,12 @@ import com.payu.payuanalytics.analytics.model.PayUAnalytics;
 
 import gateway.GatewayStub;
 
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Timer;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -156,6 +161,34 @@ public class OtpAssistViewModelTest {
         await(() -> heard.contains("success"));
         assertTrue(gateway.received.get("/txnstatus").contains("var1=%7B%22txnId%22%3A%5B%22T4%22%5D%7D"));
         assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
+    }
+
+    @Test
+    public void statusPollAnsweredByAnErrorPageFailsThePayment() {
+        OtpAssistConfigHolder.callback = host;
+        TxnStatusPoller.INSTANCE.setPollTimer(new Timer());
+        new OtpAssistResponseHandler().onPayUAsyncTaskResponse("check_secure_txn_status",
+                "<html><body>500 Internal Server Error</body></html>", null, 500);
+        assertNull(TxnStatusPoller.INSTANCE.getPollTimer());
+        assertEquals(List.of("failure"), heard);
+    }
+
+    @Test
+    public void statusHashDateIsTheGmtTimeOnAnyDevice() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        Locale locale = Locale.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            Locale.setDefault(Locale.FRANCE);
+            TxnStatusPoller.INSTANCE.generateStatusHash("{}");
+        } finally {
+            TimeZone.setDefault(zone);
+            Locale.setDefault(locale);
+        }
+        SimpleDateFormat gmt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long sent = gmt.parse(TxnStatusPoller.INSTANCE.getGmtDate()).getTime();
+        assertTrue(TxnStatusPoller.INSTANCE.getGmtDate(), Math.abs(System.currentTimeMillis() - sent) < 5000);
     }
 
     @Test
