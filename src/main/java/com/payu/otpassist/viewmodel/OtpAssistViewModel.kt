@@ -15,6 +15,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.TextUtils
 import android.util.Base64
@@ -28,7 +29,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.p
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.baseflow.geolocator.location.q
 import com.google.firebase.auth.internal.q0
 import com.payu.otpassist.R
 import com.payu.otpassist.apis.StatusPollTask
@@ -863,7 +863,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             val vibrator = app
                 .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
-                vibrator?.vibrate(q.b());
+                vibrator?.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrator?.vibrate(500);
             }
