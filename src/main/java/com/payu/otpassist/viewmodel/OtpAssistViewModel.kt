@@ -26,7 +26,7 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.internal.q0
@@ -126,7 +126,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
     var customTabsSession: CustomTabsSession? = null
     var openedInBrowser = false
 
-    var fragmentManager : p? = null
+    var activity: FragmentActivity? = null
     val chromePackage = "com.android.chrome"
     /**
      * The payload is kept so the initiate call can be repeated once, and so it can be used as post
