@@ -4,14 +4,12 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import com.payu.checkoutpro.handlers.CheckoutHandlers
-import com.payu.checkoutpro.models.BaseApiModel
 import com.payu.checkoutpro.models.PaymentModel
 import com.payu.ui.model.listeners.PayUHashGenerationListener
 
 class HashGenerationHandler(
-    private val layer: PayUbizApiLayer, paymentModel: PaymentModel
+    private val layer: PayUbizApiLayer, private val paymentModel: PaymentModel
 ) : PayUHashGenerationListener {
-    private val paymentModel: BaseApiModel = paymentModel
 
     override fun onHashGenerated(map: HashMap<String?, String?>) {
         // The handlers and builder are created for each hash callback; the builder captures this

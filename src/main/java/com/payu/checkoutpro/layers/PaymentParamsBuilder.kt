@@ -10,14 +10,13 @@ import com.payu.base.models.SavedCardOption
 import com.payu.base.models.SodexoCardOption
 import com.payu.base.models.UPIOption
 import com.payu.base.models.WalletOption
-import com.payu.checkoutpro.models.BaseApiModel
 import com.payu.checkoutpro.models.PaymentModel
 import com.payu.checkoutpro.utils.ParamUtils
 import com.payu.paymentparamhelper.siparams.BeneficiaryDetails
 
 // Fills the payment params for the selected payment type and returns what the payment model builds from them.
 class PaymentParamsBuilder(
-    private val paymentModel: BaseApiModel,
+    private val paymentModel: PaymentModel,
     private val hashes: HashMap<String?, String?>
 ) : () -> Any? {
 
@@ -27,7 +26,7 @@ class PaymentParamsBuilder(
      */
     override fun invoke(): Any? {
         var returnObject: Any? = null
-        (paymentModel as PaymentModel).apply {
+        paymentModel.apply {
             // Split details are copied only when present and non-empty; otherwise paymentParams
             // keeps its existing value.
             if (apiLayer.payUPaymentParams.splitPaymentDetails != null
@@ -49,7 +48,6 @@ class PaymentParamsBuilder(
                     // leaves the result null.
                     var paymentOption = (selectedPaymentOption as PaymentOption)
 
-                    val cashHashes = hashes[hashName()]
                     // A non-HashMap otherParams becomes null here. The element types go unchecked,
                     // hence the is String test below.
                     val otherParams =paymentOption.otherParams as? HashMap<*, *>
@@ -57,8 +55,7 @@ class PaymentParamsBuilder(
                         paymentParams.apply {
                             if (otherParams["bankCode"] is String) {
                                 bankCode = otherParams["bankCode"] as String
-                                // cashHashes comes from the same lookup as hash.
-                                this.hash = cashHashes
+                                this.hash = hash
 
                                 // SI Transaction parameters
                                 if (apiLayer.payUPaymentParams.payUSIParams != null) {
@@ -94,11 +91,9 @@ class PaymentParamsBuilder(
                 PaymentType.WALLET -> {
                     val paymentOption = (selectedPaymentOption as WalletOption)
 
-                    val utils = ParamUtils
-                    val  walletParams = paymentOption.otherParams
                     // If bankCode is absent, paymentParams stays untouched and the result stays
                     // null.
-                    val bankCode: String? = utils.getValue("bankCode", walletParams as? HashMap<String, Any>);
+                    val bankCode: String? = ParamUtils.getValue("bankCode", paymentOption.otherParams as? HashMap<String, Any>)
                     if (bankCode != null) {
                         paymentParams.apply {
                             this.bankCode=bankCode
@@ -118,7 +113,7 @@ class PaymentParamsBuilder(
                     // Saved cards pay by token. Any other option is cast to CardOption and built
                     // by buildCardPayment.
                     if (selectedPaymentOption is SavedCardOption) {
-                        val paymentOption = (selectedPaymentOption as SavedCardOption)
+                        val paymentOption = selectedPaymentOption
 
                         paymentParams.apply {
                             cardToken = paymentOption.cardToken
@@ -154,7 +149,7 @@ class PaymentParamsBuilder(
                             // use stays on a token payment.
                             cardBin = null
                             // Network Token Transaction parameters
-                            if (paymentOption?.networkToken?.isNotEmpty() == true) {
+                            if (paymentOption.networkToken?.isNotEmpty() == true) {
                                 networkToken = paymentOption.networkToken
                             }
                         }
@@ -167,8 +162,7 @@ class PaymentParamsBuilder(
                 }
                 PaymentType.UPI -> {
                     val paymentOption = (selectedPaymentOption as UPIOption)
-                    val otherParams1= paymentOption.otherParams
-                    val bankCode: String? = ParamUtils.getValue("bankCode", otherParams1 as? HashMap<String, Any>)
+                    val bankCode: String? = ParamUtils.getValue("bankCode", paymentOption.otherParams as? HashMap<String, Any>)
                     if (bankCode != null) {
                         paymentParams.apply {
                             this.bankCode = bankCode
@@ -242,8 +236,7 @@ class PaymentParamsBuilder(
                 PaymentType.SODEXO_CARD -> {
                     val paymentOption = (selectedPaymentOption as SodexoCardOption)
 
-                    val  otherParams1 = paymentOption.otherParams
-                    val bankCode: String? = ParamUtils.getValue("bankCode", otherParams1 as? HashMap<String, Any>)
+                    val bankCode: String? = ParamUtils.getValue("bankCode", paymentOption.otherParams as? HashMap<String, Any>)
                     if (paymentOption.isNewCard) {
                         paymentParams.apply {
                             // Stored as 1 or 0, not as a boolean.
@@ -277,9 +270,7 @@ class PaymentParamsBuilder(
                     // bankCode is null.
                     val paymentOption = (selectedPaymentOption as SodexoCardOption)
 
-                    val  utils = ParamUtils
-                    val  otherParams1 = paymentOption.otherParams
-                    val bankCode: String? = utils.getValue("bankCode", otherParams1 as? HashMap<String, Any>);
+                    val bankCode: String? = ParamUtils.getValue("bankCode", paymentOption.otherParams as? HashMap<String, Any>)
                     paymentParams.apply {
                         this.bankCode = bankCode
                         this.hash = hash
@@ -290,11 +281,8 @@ class PaymentParamsBuilder(
                 }
                 PaymentType.PIXEL_UPI -> {
                     // A null selected option skips this branch and returns null.
-                    selectedPaymentOption?.let {
-                        val paymentOption = it
-                        val  utils = ParamUtils
-                        val  otherParams1 = paymentOption.otherParams
-                        val bankCode: String? = utils.getValue("bankCode", otherParams1 as? HashMap<String, Any>);
+                    selectedPaymentOption?.let { paymentOption ->
+                        val bankCode: String? = ParamUtils.getValue("bankCode", paymentOption.otherParams as? HashMap<String, Any>)
                         if (bankCode != null) {
                             paymentParams.apply {
                                 this.bankCode = bankCode
