@@ -23,13 +23,7 @@ public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Obje
         if (Thread.currentThread().isAlive()) {
             try {
                 task.status = BackgroundTask.TaskStatus.RUNNING;
-                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
-                Object[] taskParams = this.params;
-                // The cast assumes the owning task is an ImageFetchTask. Any other subclass throws
-                // ClassCastException, which the catch below marks as cancelled and rethrows.
-                com.payu.assetprovider.task.ImageFetchTask imageFetchTask = (com.payu.assetprovider.task.ImageFetchTask) backgroundTask;
-                imageFetchTask.getClass();
-                imageDetails = com.payu.assetprovider.task.ImageFetchTask.fetchImageDetails((String[]) taskParams);
+                imageDetails = com.payu.assetprovider.task.ImageFetchTask.fetchImageDetails((String[]) params);
                 Binder.flushPendingCommands();
             } catch (Throwable e) {
                 task.cancelled.set(true);
@@ -37,8 +31,7 @@ public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Obje
             } finally {
                 // Runs on success and on failure, so the main thread always gets one post. On
                 // failure imageDetails is still null.
-                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
-                backgroundTask.handler.post(new h(7, backgroundTask, imageDetails));
+                task.handler.post(new h(7, task, imageDetails));
             }
         }
         return imageDetails;

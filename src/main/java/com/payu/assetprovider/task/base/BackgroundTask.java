@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -44,7 +43,6 @@ public abstract class BackgroundTask<Params, Progress, Result> {
      * submitted, so the worker sees them. Any later call throws.
      */
     public final void execute(Object... params) {
-        Executor executor = this.executor;
         if (this.status == TaskStatus.PENDING) {
             this.status = TaskStatus.RUNNING;
             this.worker.params = params;
@@ -52,13 +50,10 @@ public abstract class BackgroundTask<Params, Progress, Result> {
             this.executor.shutdown();
             return;
         }
-        // Ordinal 1 is RUNNING and 2 is FINISHED. Reordering TaskStatus changes which message is
-        // thrown.
-        int ordinal = this.status.ordinal();
-        if (ordinal == 1) {
+        if (this.status == TaskStatus.RUNNING) {
             throw new IllegalStateException("Cannot execute task: the task is already running.");
         }
-        if (ordinal == 2) {
+        if (this.status == TaskStatus.FINISHED) {
             throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
         }
     }

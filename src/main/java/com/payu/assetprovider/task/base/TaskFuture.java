@@ -20,21 +20,20 @@ public final class TaskFuture extends FutureTask<Object> {
 
     @Override
     public final void done() {
-        com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
         try {
             // get() does not block here because done() runs only after completion or cancellation.
             Object obj = get();
-            if (!backgroundTask.taskInvoked.get()) {
-                backgroundTask.handler.post(new h(7, backgroundTask, obj));
+            if (!task.taskInvoked.get()) {
+                task.handler.post(new h(7, task, obj));
             }
         } catch (InterruptedException e) {
         } catch (ExecutionException e) {
             // Failures inside call() surface on the executor thread with the original cause kept.
             throw new RuntimeException("An error occurred while executing doInBackground()", e.getCause());
         } catch (CancellationException e) {
-            if (!backgroundTask.taskInvoked.get()) {
+            if (!task.taskInvoked.get()) {
                 // Cancelled before call() ran, so a null result is posted in its place.
-                backgroundTask.handler.post(new h(7, backgroundTask, null));
+                task.handler.post(new h(7, task, null));
             }
         }
     }
