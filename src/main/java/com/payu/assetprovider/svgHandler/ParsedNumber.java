@@ -28,7 +28,7 @@ public final class ParsedNumber {
             value = (value * 10) + (charAt - '0');
             // The value is held in a long so overflow is seen before it wraps: 214748364 * 10 + 8
             // = 2147483648 is rejected.
-            if (value > 2147483647L) {
+            if (value > Integer.MAX_VALUE) {
                 return null;
             }
             index++;
