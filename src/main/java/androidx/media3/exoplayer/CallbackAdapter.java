@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * callers switch on kind, and every branch casts target to the type that branch expects, so a
  * mismatched kind and target fails with ClassCastException.
  */
-public final class CallbackAdapter implements androidx.media3.common.util.l.b, androidx.media3.common.util.l.a_2, androidx.media3.common.util.e, com.cashfree.pg.network.h, com.cashfree.pg.ui.hidden.checkout.dialog.q.b.a_2, com.cashfree.pg.ui.hidden.seamless.adapter.a_2.d, com.google.firebase.inject.a_2.a_3, Continuation, com.payu.india.Interfaces.a_2, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d {
+public final class CallbackAdapter implements androidx.media3.common.util.l.b, androidx.media3.common.util.l.a_2, androidx.media3.common.util.e, com.cashfree.pg.network.h, com.cashfree.pg.ui.hidden.checkout.dialog.q.b.a_2, com.cashfree.pg.ui.hidden.seamless.adapter.a_2.d, com.google.firebase.inject.a_2.a_3, Continuation, com.payu.india.Interfaces.EligibilityResponseListener, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d {
     // Selects which of the wrapped callbacks the shared methods run.
     public final int kind;
     /**
@@ -50,35 +50,35 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
     }
 
     @Override
-    public final void b(com.payu.india.Model.n0 response) {
-        com.payu.checkoutpro.models.a_2 model = (com.payu.checkoutpro.models.a_2) this.target;
+    public final void onEligibilityResponse(com.payu.india.Model.EligibilityResponse response) {
+        com.payu.checkoutpro.models.EligibilityCheck model = (com.payu.checkoutpro.models.EligibilityCheck) this.target;
         PostData postData;
         String status;
-        if (response != null && (postData = response.C) != null) {
+        if (response != null && (postData = response.result) != null) {
             status = postData.getStatus();
         } else {
             status = null;
         }
         ArrayList list = null;
         if (kotlin.text.n.f(status, "SUCCESS", true)) {
-            PaymentType paymentType = model.c.getPaymentType();
+            PaymentType paymentType = model.option.getPaymentType();
             boolean isBnpl = false;
-            // BNPL payments check eligibility against model.i, all other payment types against
-            // model.h.
+            // BNPL payments check eligibility against model.bnplOptions, all other payment types
+            // against model.emiOptions.
             if (paymentType != null && paymentType.equals(PaymentType.BNPL)) {
                 isBnpl = true;
             }
             if (isBnpl) {
-                com.payu.checkoutpro.utils.f checkoutUtils = com.payu.checkoutpro.utils.f.a_5;
-                list = com.payu.checkoutpro.utils.f.q(response, model.i);
+                com.payu.checkoutpro.utils.EligibilityUtils checkoutUtils = com.payu.checkoutpro.utils.EligibilityUtils.INSTANCE;
+                list = com.payu.checkoutpro.utils.EligibilityUtils.eligibleOptions(response, model.bnplOptions);
             } else {
-                com.payu.checkoutpro.utils.f checkoutUtils = com.payu.checkoutpro.utils.f.a_5;
-                list = com.payu.checkoutpro.utils.f.q(response, model.h);
+                com.payu.checkoutpro.utils.EligibilityUtils checkoutUtils = com.payu.checkoutpro.utils.EligibilityUtils.INSTANCE;
+                list = com.payu.checkoutpro.utils.EligibilityUtils.eligibleOptions(response, model.emiOptions);
             }
             // A null or empty option list counts as not eligible. When eligible but no listener is
             // set, the result is dropped without any error.
             if (!(list == null || list.isEmpty())) {
-                VerifyServiceListener listener = model.j;
+                VerifyServiceListener listener = model.listener;
                 if (listener != null) {
                     ApiResponse apiResponse = new ApiResponse();
                     apiResponse.setPaymentOptionList(list);
@@ -87,12 +87,12 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
                 }
                 return;
             }
-            model.f(model.d_3.getContext().getString(com.payu.checkoutpro.d.payu_emi_not_eligible_error));
+            model.notEligible(model.apiLayer.getContext().getString(com.payu.checkoutpro.Strings.payu_emi_not_eligible_error));
             return;
         }
         // Any status other than SUCCESS, including a missing response or PostData, reports the
         // same not-eligible message.
-        model.f(model.d_3.getContext().getString(com.payu.checkoutpro.d.payu_emi_not_eligible_error));
+        model.notEligible(model.apiLayer.getContext().getString(com.payu.checkoutpro.Strings.payu_emi_not_eligible_error));
     }
 
     @Override

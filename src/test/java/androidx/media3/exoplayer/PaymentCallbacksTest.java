@@ -34,11 +34,11 @@ public class PaymentCallbacksTest {
         return option;
     }
 
-    static com.payu.india.Model.n0 response(String status, String result) {
-        com.payu.india.Model.n0 response = new com.payu.india.Model.n0();
-        response.C = new PostData();
-        response.C.setStatus(status);
-        response.C.setResult(result);
+    static com.payu.india.Model.EligibilityResponse response(String status, String result) {
+        com.payu.india.Model.EligibilityResponse response = new com.payu.india.Model.EligibilityResponse();
+        response.result = new PostData();
+        response.result.setStatus(status);
+        response.result.setResult(result);
         return response;
     }
 
@@ -50,14 +50,14 @@ public class PaymentCallbacksTest {
         PaymentOption hdfc = option(PaymentType.BNPL, "HDFC");
         ArrayList<PaymentOption> bnpl = new ArrayList<>(List.of(hdfc, option(PaymentType.BNPL, "AXIS")));
         ArrayList<PaymentOption> emi = new ArrayList<>(List.of(option(PaymentType.EMI, "SBI")));
-        com.payu.checkoutpro.models.a_2 check = new com.payu.checkoutpro.models.a_2(hdfc, layer, emi, bnpl, told::add);
-        new CallbackAdapter(check, 0).b(response("success", "[\"HDFC\"]"));
+        com.payu.checkoutpro.models.EligibilityCheck check = new com.payu.checkoutpro.models.EligibilityCheck(hdfc, layer, emi, bnpl, told::add);
+        new CallbackAdapter(check, 0).onEligibilityResponse(response("success", "[\"HDFC\"]"));
         assertEquals(List.of(hdfc), told.get(0).getPaymentOptionList());
 
-        com.payu.checkoutpro.models.a_2 emiCheck = new com.payu.checkoutpro.models.a_2(emi.get(0), layer, emi, bnpl, told::add);
-        new CallbackAdapter(emiCheck, 0).b(response("SUCCESS", "[\"HDFC\"]"));
-        new CallbackAdapter(check, 0).b(response("FAILURE", "[\"HDFC\"]"));
-        new CallbackAdapter(check, 0).b(null);
+        com.payu.checkoutpro.models.EligibilityCheck emiCheck = new com.payu.checkoutpro.models.EligibilityCheck(emi.get(0), layer, emi, bnpl, told::add);
+        new CallbackAdapter(emiCheck, 0).onEligibilityResponse(response("SUCCESS", "[\"HDFC\"]"));
+        new CallbackAdapter(check, 0).onEligibilityResponse(response("FAILURE", "[\"HDFC\"]"));
+        new CallbackAdapter(check, 0).onEligibilityResponse(null);
         for (ApiResponse notEligible : told.subList(1, 4)) {
             assertEquals(Boolean.FALSE, notEligible.getStatus());
             assertEquals("This option is not eligible for EMI", notEligible.getErrorMessage());

@@ -1,7 +1,7 @@
 package com.payu.checkoutpro.utils;
 
 import com.payu.base.models.PaymentOption;
-import com.payu.india.Model.n0;
+import com.payu.india.Model.EligibilityResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /** Checkout helpers. */
-public final class f {
-    public static final f a_5 = new f();
+public final class EligibilityUtils {
+    public static final EligibilityUtils INSTANCE = new EligibilityUtils();
 
     /**
      * The options whose bank code is among the eligible codes of the response, whose result is a
      * JSON array of codes; a result that isn't one gives none.
      */
-    public static ArrayList<PaymentOption> q(n0 response, List<PaymentOption> options) {
+    public static ArrayList<PaymentOption> eligibleOptions(EligibilityResponse response, List<PaymentOption> options) {
         ArrayList<PaymentOption> eligible = new ArrayList<>();
         try {
-            JSONArray codes = new JSONArray(response.C.getResult());
+            JSONArray codes = new JSONArray(response.result.getResult());
             for (PaymentOption option : options) {
                 Object params = option.getOtherParams();
                 Object code = params instanceof Map ? ((Map<?, ?>) params).get("bankCode") : null;
