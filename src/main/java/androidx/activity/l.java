@@ -41,7 +41,7 @@ public final class l implements Runnable {
                 sink.success(dev.fluttercommunity.plus.connectivity.a_2.a(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 break;
             case 9:
-                BaseTransactionListener paymentResultListener = ((com.payu.checkoutpro.models.t) this.b_3).i;
+                BaseTransactionListener paymentResultListener = ((com.payu.checkoutpro.models.CheckoutTransaction) this.b_3).transactionListener;
                 // If no listener is attached, nothing happens.
                 if (paymentResultListener != null) {
                     paymentResultListener.loadRetryPaymentOption();

@@ -104,7 +104,7 @@ public final class q implements Runnable {
             // sees the listener in only one of them.
             case 11: { com.google.firebase.storage.b0 listenerRegistry = (com.google.firebase.storage.b0) b_3; Object listener = c; com.google.android.gms.common.internal.r.i(listener); synchronized (listenerRegistry.c.a) { listenerRegistry.b.remove(listener); listenerRegistry.a.remove(listener); com.google.firebase.storage.internal.a_2.c.a(listener); } break; }
             // With no listener set, the error is dropped.
-            case 12: { com.payu.checkoutpro.models.t apiModel = (com.payu.checkoutpro.models.t) b_3; ErrorResponse errorResponse = (ErrorResponse) c; BaseApiListener baseApiListener = apiModel.i; if (baseApiListener != null) { baseApiListener.onError(errorResponse); } break; }
+            case 12: { com.payu.checkoutpro.models.CheckoutTransaction apiModel = (com.payu.checkoutpro.models.CheckoutTransaction) b_3; ErrorResponse errorResponse = (ErrorResponse) c; BaseApiListener baseApiListener = apiModel.transactionListener; if (baseApiListener != null) { baseApiListener.onError(errorResponse); } break; }
             // If building or setting the result throws, that exception becomes the task's failure
             // instead.
             default: { TaskCompletionSource completionSource = (TaskCompletionSource) c; try { completionSource.setResult(new io.flutter.plugins.firebase.analytics.b.a()); } catch (Exception e) { completionSource.setException(e); } break; }

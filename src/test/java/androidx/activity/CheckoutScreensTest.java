@@ -26,7 +26,7 @@ import com.cashfree.pg.ui.hidden.checkout.subview.payment.y;
 import com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d;
 import com.payu.base.listeners.BaseTransactionListener;
 import com.payu.base.models.ErrorResponse;
-import com.payu.checkoutpro.models.t;
+import com.payu.checkoutpro.models.CheckoutTransaction;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -102,9 +102,9 @@ public class CheckoutScreensTest {
     @Test
     public void apiErrorsReachTheTransactionListener() {
         List<ErrorResponse> errors = new ArrayList<>();
-        t transaction = new t();
+        CheckoutTransaction transaction = new CheckoutTransaction();
         new q(12, transaction, new ErrorResponse()).run();
-        transaction.i = new BaseTransactionListener() {
+        transaction.transactionListener = new BaseTransactionListener() {
             @Override
             public void loadNextState(androidx.fragment.app.l fragment) {
             }

@@ -369,7 +369,7 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
    @Override
    public final void run() {
       ((com.payu.upisdk.upi.a_2)this.target).getClass();
-      PayUUPICallback callback = com.payu.upisdk.k.SINGLETON.f;
+      PayUUPICallback callback = com.payu.upisdk.UpiCallbackHolder.SINGLETON.callback;
       // With no callback registered, error code 1022 is dropped silently.
       if (callback != null) {
          callback.onUpiErrorReceived(1022,

@@ -31,7 +31,7 @@ import com.google.firebase.firestore.c0;
 import com.google.firebase.firestore.local.e1;
 import com.google.firebase.firestore.remote.z;
 import com.payu.base.listeners.BaseTransactionListener;
-import com.payu.checkoutpro.models.t;
+import com.payu.checkoutpro.models.CheckoutTransaction;
 import com.payu.nfc.e;
 
 import app.nfc.card.task.FileDownloadTask;
@@ -254,9 +254,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                t transaction = (t) target;
+                CheckoutTransaction transaction = (CheckoutTransaction) target;
                 l transactionListener = (l) argument;
-                BaseTransactionListener baseTransactionListener = transaction.i;
+                BaseTransactionListener baseTransactionListener = transaction.transactionListener;
                 // With no listener the transition is skipped without notice.
                 if (baseTransactionListener != null) {
                     baseTransactionListener.loadNextState(transactionListener);
@@ -265,10 +265,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                com.payu.otpassist.viewmodel.a_2 model = (com.payu.otpassist.viewmodel.a_2) target;
+                com.payu.otpassist.viewmodel.OtpReceiver model = (com.payu.otpassist.viewmodel.OtpReceiver) target;
                 String otp = (String) argument;
-                model.h0 = otp;
-                FragmentActivity fragmentManager = model.n0;
+                model.otp = otp;
+                FragmentActivity fragmentManager = model.activity;
                 if (fragmentManager != null) {
                     Intent intent = new Intent(fragmentManager, fragmentManager.getClass());
                     // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP brings an existing
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                     // a new copy.
                     intent.addFlags(67108864 | 536870912);
                     intent.putExtra("response", otp);
-                    Activity activity = model.n0;
+                    Activity activity = model.activity;
                     if (activity != null) {
                         activity.startActivity(intent);
                     }

@@ -82,7 +82,7 @@ public class PaymentCallbacksTest {
         assertEquals(apps, screen.shown);
 
         List<String> errors = new ArrayList<>();
-        com.payu.upisdk.k.SINGLETON.f = (code, message) -> errors.add(code + " " + message);
+        com.payu.upisdk.UpiCallbackHolder.SINGLETON.callback = (code, message) -> errors.add(code + " " + message);
         new l0(new com.payu.upisdk.upi.a_2(), 0).run();
         assertEquals(List.of("1022 UpiConfig must not be null! a_2"), errors);
 

@@ -87,14 +87,14 @@ public class FileTaskTest {
         new DispatchRunnable(16, Map.of("value", "gold"), noKey).run();
         assertEquals(NullPointerException.class, noKey.getTask().getException().getClass());
 
-        com.payu.otpassist.viewmodel.a_2 otp = new com.payu.otpassist.viewmodel.a_2();
-        otp.n0 = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).get();
+        com.payu.otpassist.viewmodel.OtpReceiver otp = new com.payu.otpassist.viewmodel.OtpReceiver();
+        otp.activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).get();
         new DispatchRunnable(13, otp, "123456").run();
-        assertEquals("123456", shadowOf(otp.n0).getNextStartedActivity().getStringExtra("response"));
+        assertEquals("123456", shadowOf(otp.activity).getNextStartedActivity().getStringExtra("response"));
 
-        com.payu.checkoutpro.models.t transaction = new com.payu.checkoutpro.models.t();
+        com.payu.checkoutpro.models.CheckoutTransaction transaction = new com.payu.checkoutpro.models.CheckoutTransaction();
         androidx.fragment.app.l[] shown = new androidx.fragment.app.l[1];
-        transaction.i = fragment -> shown[0] = fragment;
+        transaction.transactionListener = fragment -> shown[0] = fragment;
         androidx.fragment.app.l next = new androidx.fragment.app.l();
         new DispatchRunnable(12, transaction, next).run();
         assertEquals(next, shown[0]);

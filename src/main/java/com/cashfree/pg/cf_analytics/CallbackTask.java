@@ -80,7 +80,7 @@ public final class CallbackTask implements Runnable {
                 (String)this.extra);
         break;
       case 2:
-        CheckoutProCallbackToJSONParser.a(
+        CheckoutProCallbackToJSONParser.parse(
                 (CheckoutProCallbackToJSONParser)this.target,
                 (HashMap)this.argument,
                 (Function1)this.extra);

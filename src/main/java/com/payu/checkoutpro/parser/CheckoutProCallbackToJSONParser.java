@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class CheckoutProCallbackToJSONParser {
 
-    public static void a(CheckoutProCallbackToJSONParser parser, HashMap map, Function1 function) {
+    public static void parse(CheckoutProCallbackToJSONParser parser, HashMap map, Function1 function) {
         function.invoke(new JSONObject(map).toString());
     }
 }
