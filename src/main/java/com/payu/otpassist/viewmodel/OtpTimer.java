@@ -25,11 +25,9 @@ public final class OtpTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int i = this.timerType;
-        AndroidViewModel androidViewModel2 = this.owner;
-        switch (i) {
+        switch (this.timerType) {
             case 0:
-                OtpAssistViewModel otpAssistViewModel = (OtpAssistViewModel) androidViewModel2;
+                OtpAssistViewModel otpAssistViewModel = (OtpAssistViewModel) this.owner;
                 // The delay message appears only if the OTP is still being submitted when 10 s
                 // have passed.
                 if (otpAssistViewModel.getSubmittingOtp()) {
@@ -37,7 +35,7 @@ public final class OtpTimer extends CountDownTimer {
                 }
                 return;
             default:
-                CardViewModel cardViewModel = (CardViewModel) androidViewModel2;
+                CardViewModel cardViewModel = (CardViewModel) this.owner;
                 Log.d(cardViewModel.tag, "showGlobalVaultResendOTPTimer finish");
                 // Forced to 0 so observers always end at zero, since the last tick may report a
                 // higher value.
@@ -47,14 +45,13 @@ public final class OtpTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         switch (this.timerType) {
             case 0:
                 return;
             default:
                 // Whole seconds left, truncated: for example 29400 ms gives 29.
-                long j2 = j / 1000;
-                ((CardViewModel) this.owner).resendCountdown.setValue(Integer.valueOf((int) j2));
+                ((CardViewModel) this.owner).resendCountdown.setValue((int) (millisUntilFinished / 1000));
                 return;
         }
     }

@@ -17,15 +17,14 @@ public final class ResendOtpTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         Log.v("okhttp", "Enable it");
-        OtpAssistViewModel otpAssistViewModel = this.viewModel;
         // Input is re-enabled only for a positive resend interval. The resend hint is always set.
-        if (otpAssistViewModel.getResendIntervalSeconds() > 0) {
-            otpAssistViewModel.getOtpInputEnabled().setValue(Boolean.TRUE);
+        if (viewModel.getResendIntervalSeconds() > 0) {
+            viewModel.getOtpInputEnabled().setValue(Boolean.TRUE);
         }
-        otpAssistViewModel.getRetryHint().setValue(otpAssistViewModel.getApp().getString(Strings.payu_otp_resend_otp));
+        viewModel.getRetryHint().setValue(viewModel.getApp().getString(Strings.payu_otp_resend_otp));
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }
