@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
@@ -24,21 +22,16 @@ public final class LoaderDialog extends Dialog {
         super(context, Styles.Theme_AppCompat_Light_NoActionBar);
         // The context must be an Activity; any other Context throws ClassCastException.
         Activity activity = (Activity) context;
-        View inflate = LayoutInflater.from(context).inflate(Layouts.payu_prog_dialog_otpassist, (ViewGroup) null, false);
-        TextView textView = null;
-        if (inflate != null) {
-            setContentView(inflate);
-            View findViewById = inflate.findViewById(Ids.tvMessage);
-            if (findViewById instanceof TextView) {
-                textView = (TextView) findViewById;
-            }
-            View findViewById2 = inflate.findViewById(Ids.upi_payu_loader);
+        View view = LayoutInflater.from(context).inflate(Layouts.payu_prog_dialog_otpassist, null, false);
+        if (view != null) {
+            setContentView(view);
+            View loaderView = view.findViewById(Ids.upi_payu_loader);
             // The loader is animated only when that view is an AppCompatImageView; otherwise the
             // dialog shows without it.
-            AppCompatImageView appCompatImageView = findViewById2 instanceof AppCompatImageView ? (AppCompatImageView) findViewById2 : null;
-            if (appCompatImageView != null) {
+            AppCompatImageView loader = loaderView instanceof AppCompatImageView ? (AppCompatImageView) loaderView : null;
+            if (loader != null) {
                 AnimatedVectorDrawableCompat loaderDrawable = AnimatedVectorDrawableCompat.create(activity, Drawables.payu_loader);
-                appCompatImageView.setImageDrawable(loaderDrawable);
+                loader.setImageDrawable(loaderDrawable);
                 // The callback is registered before start() so that it covers the first run.
                 loaderDrawable.registerAnimationCallback(new com.payu.otpassist.utils.LoaderAnimationCallback(loaderDrawable));
                 loaderDrawable.start();
