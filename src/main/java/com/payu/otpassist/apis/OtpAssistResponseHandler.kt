@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class OtpAssistResponseHandler: PayUAsyncTaskResponse {
 
-    override fun onPayUAsyncTaskResponse(url: String, response: String, headers: Headers?, responseCode: Int) {
+    override fun onPayUAsyncTaskResponse(type: String, response: String, headers: Headers?, responseCode: Int) {
 
         // Log the raw response before checking status
         TxnStatusPoller.viewModel?.logEvent("api", "Response: $response")
@@ -22,7 +22,7 @@ class OtpAssistResponseHandler: PayUAsyncTaskResponse {
         // payment as the failure branch does.
         try {
 
-        val responseJson = JSONObject(response.toString())
+        val responseJson = JSONObject(response)
         val status = responseJson.optInt("status")
         val message = responseJson.optString("message")
         val resultArray = responseJson.optJSONArray("result")

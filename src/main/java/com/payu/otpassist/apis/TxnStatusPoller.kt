@@ -54,7 +54,7 @@ object TxnStatusPoller : PayUHashGenerationListener {
      * Calls the generateHash callback to get the check_secure_txn_status hash.
      */
     fun generateStatusHash(txnIdJson: String?) {
-        val date = txnIdJson ?: ""
+        val txnIds = txnIdJson ?: ""
         val hashSequence = StringBuilder()
         val hashMap = HashMap<String, String>()
 
@@ -72,7 +72,7 @@ object TxnStatusPoller : PayUHashGenerationListener {
         gmtDate = gmtDateString
         // The hash string is "<txnId json>|<gmtDate>|", so gmtDate must stay as sent for the hash
         // to match.
-        hashSequence.append(date).append("|").append(gmtDate).append("|")
+        hashSequence.append(txnIds).append("|").append(gmtDate).append("|")
 
         hashMap["hashString"] = hashSequence.toString()
         hashMap["hashName"] = HASH_NAME_TXN_STATUS

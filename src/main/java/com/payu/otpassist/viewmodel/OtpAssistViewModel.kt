@@ -142,7 +142,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
      */
     var navigationEvent = -1
 
-    val customTabsCallback = object : CustomTabsServiceConnection() {
+    val customTabsConnection = object : CustomTabsServiceConnection() {
         override fun onCustomTabsServiceConnected(
             componentName: ComponentName,
             customTabsClient: CustomTabsClient
@@ -439,11 +439,10 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             flowType = Constants.WEB_FLOW_THROUGH_ISSUER_URL
             logEvent("otp_assist_event", Constants.PAYMENT_OPTION+"_"+Constants.WEB_FLOW_THROUGH_ISSUER_URL)
 
-            var operationPermitted : Boolean? = null
             val payuAcsRequest = PayUAcsRequest()
             payuAcsRequest.issuerUrl = (paymentResponse?.b as PostToBankData?)?.issuerUrl
             payuAcsRequest.setIssuerPostData(postData)
-            operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
+            val operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
 
             // The host app decides through shouldHandleFallback. A false answer or a missing
             // callback resets the state.
@@ -474,12 +473,11 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                 null
             }
 
-            var operationPermitted : Boolean? = null
             val payuAcsRequest = PayUAcsRequest()
             payuAcsRequest.acsTemplate = value
             // In the ACS template branch the original request payload is passed as post data.
             payuAcsRequest.setIssuerPostData(requestPayload)
-            operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
+            val operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
 
             operationPermitted?.let {
                 logEvent("otp_assist_event", Constants.OTP_ASSIST_SHOULD_HANDLE_FALLBACK +"_"+it)
@@ -558,17 +556,15 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
 
             requestPayload = payload
             val requestData = UrlParams.parseParams(payload)
-            var sdk_platform: String? = ""
+            var sdkPlatform: String? = ""
             if(requestData.containsKey("key") && requestData.containsKey("txnid") ) {
                 merchantKey = requestData["key"].toString()
                 txnId = requestData["txnid"].toString()
-                val merchantData = requestData["key"].toString()
-                val transactionData = requestData["txnid"].toString()
                 val reference: Reference<Context> = WeakReference(context)
                 try {
                     val jsonObject = JSONObject()
-                    jsonObject.put("txnid", transactionData)
-                    jsonObject.put("merchant_key", merchantData)
+                    jsonObject.put("txnid", txnId)
+                    jsonObject.put("merchant_key", merchantKey)
                     jsonObject.put("os_version", "" + Build.VERSION.SDK_INT)
                     jsonObject.put("device_manufacturer", Build.MANUFACTURER)
                     jsonObject.put("device_model", Build.MODEL)
@@ -598,16 +594,16 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // Append this SDK to the sdk_platform list sent with the request.
             val requestParams = UrlParams.parseParams(body)
             if (requestParams.containsKey("sdk_platform")) {
-                sdk_platform = requestParams["sdk_platform"] as String?
+                sdkPlatform = requestParams["sdk_platform"] as String?
             }
             try {
-                val arrayList = if (TextUtils.isEmpty(sdk_platform)) JSONArray() else JSONArray(sdk_platform)
-                val jSONObject = JSONObject()
-                jSONObject.put("platform", "android")
-                jSONObject.put("name", "otp_assist")
-                jSONObject.put("version","1.5.4")
-                arrayList.put(jSONObject)
-                requestParams["sdk_platform"] = arrayList.toString()
+                val platforms = if (TextUtils.isEmpty(sdkPlatform)) JSONArray() else JSONArray(sdkPlatform)
+                val platform = JSONObject()
+                platform.put("platform", "android")
+                platform.put("name", "otp_assist")
+                platform.put("version","1.5.4")
+                platforms.put(platform)
+                requestParams["sdk_platform"] = platforms.toString()
                 payUNetworkData.request = UrlParams.buildQuery(requestParams)
             } catch (e: JSONException) {
                 payUNetworkData.request = UrlParams.buildQuery(requestParams)
@@ -701,8 +697,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                         }
                     } else {
                         try {
-                            val callback = OtpAssistConfigHolder.callback
-                            callback?.onPaymentInitiate(response)
+                            OtpAssistConfigHolder.callback?.onPaymentInitiate(response)
                             paymentResponse = UrlParams.parsePaymentResponse(response)
 
                             // The SDK-less path needs a payload that is neither empty nor the
