@@ -30,16 +30,11 @@ public final class DeviceIdCallback implements MapCallback {
 
     @Override
     public final void onRequest(HashMap hashMap) {
-        SdkRequest[] sdkRequests = new SdkRequest[1];
-        DeviceIdRequest deviceIdRequest = this.request;
         // The map is stored before the PaymentTask is started.
-        SdkSettings.getInstance().put(deviceIdRequest.key, hashMap);
-        String postData = this.paymentParams.getPostData();
-        SdkRequest sdkRequest = deviceIdRequest.request;
-        sdkRequests[0] = sdkRequest;
+        SdkSettings.getInstance().put(this.request.key, hashMap);
         // Mutates the shared SdkRequest in place, replacing its post data with the payment
         // parameters.
-        sdkRequest.setPostData(postData);
-        (new PaymentTask(this.listener, this.headers)).execute(sdkRequests);
+        this.request.request.setPostData(this.paymentParams.getPostData());
+        new PaymentTask(this.listener, this.headers).execute(new SdkRequest[]{this.request.request});
     }
 }

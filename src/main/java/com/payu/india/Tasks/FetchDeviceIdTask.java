@@ -107,7 +107,6 @@ public final class FetchDeviceIdTask extends BaseTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        TaskResponse taskResponse = (TaskResponse) result;
         // Only marks the task finished; the response is not passed on from here.
         status = TaskStatus.FINISHED;
     }
