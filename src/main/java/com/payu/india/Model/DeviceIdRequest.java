@@ -29,7 +29,7 @@ public final class DeviceIdRequest extends y {
      * Always returns a string. "channel" is the constant "SDK", and gaId sits inside a nested
      * "deviceInfo" object rather than at top level.
      */
-    public final String s() {
+    public final String toJsonString() {
         JSONObject main = new JSONObject();
         JSONObject deviceInfo = new JSONObject();
         try {

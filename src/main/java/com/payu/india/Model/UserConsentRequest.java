@@ -5,7 +5,7 @@ import androidx.work.y;
 import org.json.JSONObject;
 
 /**
- * Consent request whose eight builder fields are copied as they are and serialised by s().
+ * Consent request whose eight builder fields are copied as they are and serialised by toJsonString().
  */
 public final class UserConsentRequest extends y {
 
@@ -46,7 +46,7 @@ public final class UserConsentRequest extends y {
      * key. Any exception makes this return null instead of a partial body, so callers must handle
      * null.
      */
-    public final String s() {
+    public final String toJsonString() {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("phone", this.phone);

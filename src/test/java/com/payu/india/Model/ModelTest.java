@@ -128,7 +128,7 @@ public class ModelTest {
         DeviceIdRequest.DeviceIdRequestBuilder device = new DeviceIdRequest.DeviceIdRequestBuilder();
         device.mihpayid = "403993715";
         device.gaId = "ga-1";
-        JSONObject deviceBody = new JSONObject(new DeviceIdRequest(device).s());
+        JSONObject deviceBody = new JSONObject(new DeviceIdRequest(device).toJsonString());
         assertEquals("403993715", deviceBody.getString("mihpayid"));
         assertEquals("SDK", deviceBody.getString("channel"));
         assertEquals("ga-1", deviceBody.getJSONObject("deviceInfo").getString("gaId"));
@@ -136,7 +136,7 @@ public class ModelTest {
         UserConsentRequest.UserConsentRequestBuilder consent = new UserConsentRequest.UserConsentRequestBuilder();
         consent.phone = "9999999999";
         consent.consent = "true";
-        JSONObject consentBody = new JSONObject(new UserConsentRequest(consent).s());
+        JSONObject consentBody = new JSONObject(new UserConsentRequest(consent).toJsonString());
         assertEquals("9999999999", consentBody.getString("phone"));
         assertEquals("true", consentBody.getString("consent"));
         assertEquals(2, consentBody.length());
