@@ -62,12 +62,12 @@ public final class UpiRequestParser {
 
         // If additional_param is missing or not a HashMap, each udf is set empty.
         if (params.get("additional_param") instanceof HashMap){
-            HashMap<String, String> UDDdata = (HashMap) params.get("additional_param");
-            paymentParams.setUdf1(PaymentUtils.valueOf(UDDdata.get("udf1")));
-            paymentParams.setUdf2(PaymentUtils.valueOf(UDDdata.get("udf2")));
-            paymentParams.setUdf3(PaymentUtils.valueOf(UDDdata.get("udf3")));
-            paymentParams.setUdf4(PaymentUtils.valueOf(UDDdata.get("udf4")));
-            paymentParams.setUdf5(PaymentUtils.valueOf(UDDdata.get("udf5")));
+            HashMap<String, String> udfs = (HashMap) params.get("additional_param");
+            paymentParams.setUdf1(PaymentUtils.valueOf(udfs.get("udf1")));
+            paymentParams.setUdf2(PaymentUtils.valueOf(udfs.get("udf2")));
+            paymentParams.setUdf3(PaymentUtils.valueOf(udfs.get("udf3")));
+            paymentParams.setUdf4(PaymentUtils.valueOf(udfs.get("udf4")));
+            paymentParams.setUdf5(PaymentUtils.valueOf(udfs.get("udf5")));
 
         } else {
             paymentParams.setUdf1("");
