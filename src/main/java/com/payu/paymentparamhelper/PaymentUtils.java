@@ -154,7 +154,7 @@ public class PaymentUtils {
             timesTwo = !timesTwo;
         }
         int modulus = sum % 10;
-        return modulus == 0 ? true : false;
+        return modulus == 0;
     }
 
     /**
