@@ -150,11 +150,11 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             this@OtpAssistViewModel.customTabsClient = customTabsClient
             try {
                 // A RemoteException here is ignored so that the session below is still created.
-                customTabsClient.a.a0()
+                customTabsClient.warmup(0L)
             } catch (ignored: RemoteException) {
             }
 
-            customTabsSession = this@OtpAssistViewModel.customTabsClient?.c(object : CustomTabsCallback() {
+            customTabsSession = this@OtpAssistViewModel.customTabsClient?.newSession(object : CustomTabsCallback() {
                 override fun extraCallback(callbackName: String, args: Bundle?) {
                     super.extraCallback(callbackName, args)
                     // Opening the page in an external browser is recorded in openedInBrowser.
@@ -172,9 +172,8 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // the ACS url by then.
             customTabsSession?.let {
                 val uri = Uri.parse(acsUrl)
-                val options = it.a(null)
                 try {
-                    it.b.h(it.c, uri, options, null)
+                    it.mayLaunchUrl(uri, null, null)
                 } catch (ignored: RemoteException) {
                 }
             }

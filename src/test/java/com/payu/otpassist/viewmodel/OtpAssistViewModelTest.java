@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+
+import androidx.browser.customtabs.CustomTabsClient;
 
 import com.payu.india.Tasks.LocalGateway;
 import com.payu.otpassist.apis.OtpAssistResponseHandler;
@@ -216,5 +223,37 @@ public class OtpAssistViewModelTest {
         pay("T6", false);
         assertEquals(List.of("error 1001"), heard);
         assertTrue(gateway.received.isEmpty());
+    }
+
+    /** A browser bound as a host binds it is warmed up and pre-loads the ACS url; its open-in-browser is heard. */
+    @Test
+    public void customTabsPreloadTheAcsUrl() throws Exception {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        ICustomTabsCallback[] session = new ICustomTabsCallback[1];
+        ICustomTabsService.Stub browser = new ICustomTabsService.Stub() {
+            public boolean warmup(long flags) { calls.add("warmup"); return true; }
+            public boolean newSession(ICustomTabsCallback callback) { session[0] = callback; return true; }
+            public boolean newSessionWithExtras(ICustomTabsCallback callback, Bundle extras) { return false; }
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> others) {
+                calls.add("preload " + url);
+                return true;
+            }
+            public Bundle extraCommand(String command, Bundle args) { return null; }
+            public boolean updateVisuals(ICustomTabsCallback callback, Bundle bundle) { return false; }
+            public boolean requestPostMessageChannel(ICustomTabsCallback callback, Uri origin) { return false; }
+            public boolean requestPostMessageChannelWithExtras(ICustomTabsCallback callback, Uri origin, Bundle extras) { return false; }
+            public int postMessage(ICustomTabsCallback callback, String message, Bundle extras) { return 0; }
+            public boolean validateRelationship(ICustomTabsCallback callback, int relation, Uri origin, Bundle extras) { return false; }
+            public boolean receiveFile(ICustomTabsCallback callback, Uri uri, int purpose, Bundle extras) { return false; }
+        };
+        viewModel.setAcsUrl("https://bank.example/acs");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.android.chrome", "Tabs"), browser);
+        assertTrue(CustomTabsClient.bindCustomTabsService(app, "com.android.chrome", viewModel.getCustomTabsConnection()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        session[0].extraCallback("onOpenInBrowser", null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("warmup", "preload https://bank.example/acs"), calls);
+        assertTrue(viewModel.getOpenedInBrowser());
     }
 }
