@@ -1,19 +1,27 @@
 package com.payu.otpassist.models
 
-import com.google.firebase.auth.internal.q0
-
 // The parts of the gateway's answers, as UrlParams reads them.
+
+/** The answer to the initiate call; a part missing from the body is null. */
+class PaymentResponse(
+    val result: PaymentResult?,
+    val postToBank: PostToBankData?,
+    val binInfo: BinInfo?,
+    val sdkLess: SdkLessResponse?
+)
 
 class PaymentResult(val referenceId: String?, val result: String?, val status: String?)
 
-/** postParams holds MD, PaReq and TermUrl in a, b and c. */
 class PostToBankData(
     val acsTemplate: String?,
     val issuerUrl: String?,
     val submitOtpUrl: String?,
-    val postParams: q0?,
+    val postParams: PostParams?,
     val resendUrl: String? = null
 )
+
+/** The issuer form's MD, PaReq and TermUrl. */
+class PostParams(val md: String?, val paReq: String?, val termUrl: String?)
 
 class BinInfo(val bankName: String?, val cardType: String?, val nativeOtp: Boolean?)
 

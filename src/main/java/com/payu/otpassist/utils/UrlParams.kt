@@ -1,11 +1,12 @@
 package com.payu.otpassist.utils
 
-import com.google.firebase.auth.internal.q0
 import com.payu.otpassist.models.BinInfo
 import com.payu.otpassist.models.OtpResponse
 import com.payu.otpassist.models.OtpResponseData
 import com.payu.otpassist.models.OtpStatus
+import com.payu.otpassist.models.PaymentResponse
 import com.payu.otpassist.models.PaymentResult
+import com.payu.otpassist.models.PostParams
 import com.payu.otpassist.models.PostToBankData
 import com.payu.otpassist.models.SdkLessResponse
 import org.json.JSONObject
@@ -37,17 +38,17 @@ object UrlParams {
         }
 
     /**
-     * a: PaymentResult (referenceId, result, status), b: PostToBankData ("postToBank"),
-     * c: BinInfo ("binData"), d: SdkLessResponse ("sdkLess"); a part missing from the body is null.
+     * The result (referenceId, result, status), postToBank ("postToBank"), binInfo ("binData") and
+     * sdkLess ("sdkLess"); a part missing from the body is null.
      */
-    fun parsePaymentResponse(response: String): q0? {
+    fun parsePaymentResponse(response: String): PaymentResponse? {
         val json = JSONObject(response)
         val result = if (json.has("status") || json.has("result")) {
             PaymentResult(json.text("referenceId"), json.text("result"), json.text("status"))
         } else null
         val postToBank = json.optJSONObject("postToBank")?.let {
             val params = it.optJSONObject("postParams")?.let { p ->
-                q0(p.text("MD"), p.text("PaReq"), p.text("TermUrl"), null)
+                PostParams(p.text("MD"), p.text("PaReq"), p.text("TermUrl"))
             }
             PostToBankData(it.text("acsTemplate"), it.text("issuerUrl"), it.text("submitOtpUrl"), params, it.text("resendUrl"))
         }
@@ -55,7 +56,7 @@ object UrlParams {
             BinInfo(it.text("bankName"), it.text("cardType"), it.optBoolean("nativeOtp"))
         }
         val sdkLess = json.optJSONObject("sdkLess")?.let { SdkLessResponse(it.text("payload")) }
-        return q0(result, postToBank, binInfo, sdkLess)
+        return PaymentResponse(result, postToBank, binInfo, sdkLess)
     }
 
     fun parseSubmitOtpResponse(response: String): OtpResponse? = parseResendOtpResponse(response)

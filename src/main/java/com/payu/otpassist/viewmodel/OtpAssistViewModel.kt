@@ -29,15 +29,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.google.firebase.auth.internal.q0
 import com.payu.otpassist.R
 import com.payu.otpassist.apis.StatusPollTask
 import com.payu.otpassist.apis.TxnStatusPoller
 import com.payu.otpassist.javascriptinterface.ProgressTimer
-import com.payu.otpassist.models.BinInfo
 import com.payu.otpassist.models.PayUAcsRequest
-import com.payu.otpassist.models.PaymentResult
-import com.payu.otpassist.models.PostToBankData
+import com.payu.otpassist.models.PaymentResponse
 import com.payu.otpassist.models.SdkLessResponse
 import com.payu.otpassist.network.PayUAsyncTaskResponse
 import com.payu.otpassist.network.PayUNetworkData
@@ -120,7 +117,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
     var initiatingPayment = false
     var submittingOtp = false
     var retryCount = 0
-    var paymentResponse: q0? = null
+    var paymentResponse: PaymentResponse? = null
 
     var customTabsClient: CustomTabsClient? = null
     var customTabsSession: CustomTabsSession? = null
@@ -186,11 +183,11 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
         }
     }
 
-    fun loadAcsTemplate(paymentResponse: q0?) {
+    fun loadAcsTemplate(paymentResponse: PaymentResponse?) {
         loaderVisible.setValue(true)
         // A missing response or template gives "", which decodes to an empty string and so to an
         // empty acsUrl, and that ends in error 1004.
-        val acsTemplateBase64 = (paymentResponse?.b as PostToBankData?)?.acsTemplate ?: ""
+        val acsTemplateBase64 = paymentResponse?.postToBank?.acsTemplate ?: ""
         val value = try {
             // Malformed Base64 throws IllegalArgumentException, which becomes null and then an
             // empty acsUrl.
@@ -429,17 +426,17 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
      * happens.
      */
     fun handleIssuerFlow() {
-        if (!(paymentResponse?.b as PostToBankData?)?.issuerUrl.isNullOrEmpty()) {
+        if (!paymentResponse?.postToBank?.issuerUrl.isNullOrEmpty()) {
             loaderVisible.value = true
-            val md = (paymentResponse?.b as PostToBankData?)?.postParams?.a as String?
-            val paReq = (paymentResponse?.b as PostToBankData?)?.postParams?.b as String?
-            val termUrl = (paymentResponse?.b as PostToBankData?)?.postParams?.c as String?
+            val md = paymentResponse?.postToBank?.postParams?.md
+            val paReq = paymentResponse?.postToBank?.postParams?.paReq
+            val termUrl = paymentResponse?.postToBank?.postParams?.termUrl
             val postData = "MD=${md}&PaReq=${paReq}&TermUrl=${termUrl}"
             flowType = Constants.WEB_FLOW_THROUGH_ISSUER_URL
             logEvent("otp_assist_event", Constants.PAYMENT_OPTION+"_"+Constants.WEB_FLOW_THROUGH_ISSUER_URL)
 
             val payuAcsRequest = PayUAcsRequest()
-            payuAcsRequest.issuerUrl = (paymentResponse?.b as PostToBankData?)?.issuerUrl
+            payuAcsRequest.issuerUrl = paymentResponse?.postToBank?.issuerUrl
             payuAcsRequest.setIssuerPostData(postData)
             val operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
 
@@ -449,10 +446,10 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                 logEvent("otp_assist_event", Constants.OTP_ASSIST_SHOULD_HANDLE_FALLBACK +"_"+it)
                 if(it) {
                     acsPostData.value = postData
-                    issuerUrl.setValue((paymentResponse?.b as PostToBankData?)?.issuerUrl)
+                    issuerUrl.setValue(paymentResponse?.postToBank?.issuerUrl)
                     // An earlier referenceId is kept when the response has none.
-                    if (!(paymentResponse?.a as PaymentResult?)?.referenceId.isNullOrEmpty()) {
-                        referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                    if (!paymentResponse?.result?.referenceId.isNullOrEmpty()) {
+                        referenceId = paymentResponse?.result?.referenceId
                     }
                 } else {
                     resetState()
@@ -460,12 +457,12 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             }?: run {
                 resetState()
             }
-        } else if (!(paymentResponse?.b as PostToBankData?)?.acsTemplate.isNullOrEmpty()) {
+        } else if (!paymentResponse?.postToBank?.acsTemplate.isNullOrEmpty()) {
             flowType = Constants.WEB_FLOW_THROUGH_ACS_TEMPLATE
             logEvent("otp_assist_event", Constants.PAYMENT_OPTION+"_"+Constants.WEB_FLOW_THROUGH_ACS_TEMPLATE)
 
             loaderVisible.value = true
-            val acsTemplateBase64 = (paymentResponse?.b as PostToBankData?)?.acsTemplate
+            val acsTemplateBase64 = paymentResponse?.postToBank?.acsTemplate
             val value = try {
                 String(android.util.Base64.decode(acsTemplateBase64, Base64.DEFAULT))
             } catch (e: IllegalArgumentException) {
@@ -482,8 +479,8 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                 logEvent("otp_assist_event", Constants.OTP_ASSIST_SHOULD_HANDLE_FALLBACK +"_"+it)
                 if(it) {
                     acsTemplateData.value = value
-                    if (!(paymentResponse?.a as PaymentResult?)?.referenceId.isNullOrEmpty()) {
-                        referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                    if (!paymentResponse?.result?.referenceId.isNullOrEmpty()) {
+                        referenceId = paymentResponse?.result?.referenceId
                     }
                 } else {
                     resetState()
@@ -702,35 +699,35 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                             // The SDK-less path needs a payload that is neither empty nor the
                             // literal string "null". Otherwise the normal flows below apply.
                             if(OtpAssistConfigHolder.config?.isSdkLessFlow == true &&
-                                !((paymentResponse?.d as SdkLessResponse?)?.payload.isNullOrEmpty() || (paymentResponse?.d as SdkLessResponse?)?.payload.equals("null"))) {
+                                !(paymentResponse?.sdkLess?.payload.isNullOrEmpty() || paymentResponse?.sdkLess?.payload.equals("null"))) {
                                 // The status check is requested before sdkLessResponse is
                                 // published.
                                 TxnStatusPoller.requestStatusCheck()
-                                sdkLessResponse.value = paymentResponse?.d as SdkLessResponse?
+                                sdkLessResponse.value = paymentResponse?.sdkLess
                             } else {
                                 if (OtpAssistConfigHolder.config?.shouldShowSecureWebView == true) {
                                     loadAcsTemplate(paymentResponse)
                                     // referenceId is set even when loadAcsTemplate found no valid
                                     // ACS url.
-                                    referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
-                                } else if (paymentResponse?.a != null && paymentResponse?.c != null) {
+                                    referenceId = paymentResponse?.result?.referenceId
+                                } else if (paymentResponse?.result != null && paymentResponse?.binInfo != null) {
                                     // "success" is matched ignoring case. The statuses "Enrolled"
                                     // and "pending" below must match exactly.
-                                    if ((paymentResponse?.a as PaymentResult?)?.result.equals("success", ignoreCase = true)) {
+                                    if (paymentResponse?.result?.result.equals("success", ignoreCase = true)) {
                                         OtpAssistConfigHolder.callback
                                             ?.onPaymentSuccess(null, response)
                                         vibrateAfterSuccess()
                                         resetState()
-                                    } else if ((paymentResponse?.a as PaymentResult?)?.status == "Enrolled" || (paymentResponse?.a as PaymentResult?)?.status == "pending") {
-                                        if ((paymentResponse?.c as BinInfo?)?.bankName != null && (paymentResponse?.c as BinInfo?)?.cardType != null) {
-                                            bankInfo.value = "${(paymentResponse?.c as BinInfo?)?.bankName} ${(paymentResponse?.c as BinInfo?)?.cardType}"
+                                    } else if (paymentResponse?.result?.status == "Enrolled" || paymentResponse?.result?.status == "pending") {
+                                        if (paymentResponse?.binInfo?.bankName != null && paymentResponse?.binInfo?.cardType != null) {
+                                            bankInfo.value = "${paymentResponse?.binInfo?.bankName} ${paymentResponse?.binInfo?.cardType}"
                                         }
 
-                                        val nativeOtp: Boolean? = (paymentResponse?.c as BinInfo?)?.nativeOtp
+                                        val nativeOtp: Boolean? = paymentResponse?.binInfo?.nativeOtp
                                         // The issuer or ACS fallback is used only when native OTP
                                         // is off and no submit OTP url came back. Any submit url
                                         // keeps the native flow.
-                                        if (!nativeOtp!! && (paymentResponse?.b as PostToBankData?)?.submitOtpUrl.isNullOrEmpty()) {
+                                        if (!nativeOtp!! && paymentResponse?.postToBank?.submitOtpUrl.isNullOrEmpty()) {
                                             handleIssuerFlow()
                                         }
                                         else {
@@ -741,9 +738,9 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                                             otpReadTimer = ResendOtpTimer(this).start()
                                             setStatusText(app.getString(R.string.payu_auto_reading_otp))
 
-                                            submitOtpUrl = (paymentResponse?.b as PostToBankData?)?.submitOtpUrl
-                                            resendUrl = (paymentResponse?.b as PostToBankData?)?.resendUrl
-                                            referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                                            submitOtpUrl = paymentResponse?.postToBank?.submitOtpUrl
+                                            resendUrl = paymentResponse?.postToBank?.resendUrl
+                                            referenceId = paymentResponse?.result?.referenceId
                                             // pollTimeout is 180000 ms, so the progress timer runs
                                             // for 3 minutes.
                                             pollingTimer = ProgressTimer(this, 1, pollTimeout.toLong()).start()
