@@ -191,7 +191,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
         val value = try {
             // Malformed Base64 throws IllegalArgumentException, which becomes null and then an
             // empty acsUrl.
-            String(android.util.Base64.decode(acsTemplateBase64, Base64.DEFAULT))
+            String(Base64.decode(acsTemplateBase64, Base64.DEFAULT))
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -464,7 +464,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             loaderVisible.value = true
             val acsTemplateBase64 = paymentResponse?.postToBank?.acsTemplate
             val value = try {
-                String(android.util.Base64.decode(acsTemplateBase64, Base64.DEFAULT))
+                String(Base64.decode(acsTemplateBase64, Base64.DEFAULT))
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -853,7 +853,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // a fixed 500 ms pulse.
             val vibrator = app
                 .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 vibrator?.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrator?.vibrate(500);

@@ -5,11 +5,12 @@ import android.os.Binder;
 import androidx.media3.exoplayer.audio.h;
 
 import com.payu.assetprovider.model.ImageDetails;
+import com.payu.assetprovider.task.ImageFetchTask;
 
 public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Object> {
-    public final com.payu.assetprovider.task.base.BackgroundTask task;
+    public final BackgroundTask task;
 
-    public BackgroundCall(com.payu.assetprovider.task.base.BackgroundTask task) {
+    public BackgroundCall(BackgroundTask task) {
         super();
         this.task = task;
     }
@@ -23,7 +24,7 @@ public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Obje
         if (Thread.currentThread().isAlive()) {
             try {
                 task.status = BackgroundTask.TaskStatus.RUNNING;
-                imageDetails = com.payu.assetprovider.task.ImageFetchTask.fetchImageDetails((String[]) params);
+                imageDetails = ImageFetchTask.fetchImageDetails((String[]) params);
                 Binder.flushPendingCommands();
             } catch (Throwable e) {
                 task.cancelled.set(true);

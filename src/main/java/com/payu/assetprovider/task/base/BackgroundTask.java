@@ -19,8 +19,8 @@ public abstract class BackgroundTask<Params, Progress, Result> {
     public final AtomicBoolean taskInvoked = new AtomicBoolean();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final com.payu.assetprovider.task.base.TaskFuture future;
-    public final com.payu.assetprovider.task.base.BackgroundCall worker;
+    public final TaskFuture future;
+    public final BackgroundCall worker;
 
     public abstract static class TaskParams<Params, Result> implements Callable<Result> {
         public Params[] params;
@@ -34,8 +34,8 @@ public abstract class BackgroundTask<Params, Progress, Result> {
 
     public BackgroundTask() {
         // The worker must exist before the future, since the future wraps it as its Callable.
-        this.worker = new com.payu.assetprovider.task.base.BackgroundCall(this);
-        this.future = new com.payu.assetprovider.task.base.TaskFuture(this, worker);
+        this.worker = new BackgroundCall(this);
+        this.future = new TaskFuture(this, worker);
     }
 
     /**

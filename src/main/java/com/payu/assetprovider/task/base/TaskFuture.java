@@ -11,9 +11,9 @@ import java.util.concurrent.FutureTask;
  * exactly once.
  */
 public final class TaskFuture extends FutureTask<Object> {
-    public final com.payu.assetprovider.task.base.BackgroundTask task;
+    public final BackgroundTask task;
 
-    public TaskFuture(com.payu.assetprovider.task.base.BackgroundTask backgroundTask, com.payu.assetprovider.task.base.BackgroundCall backgroundCall) {
+    public TaskFuture(BackgroundTask backgroundTask, BackgroundCall backgroundCall) {
         super(backgroundCall);
         this.task = backgroundTask;
     }
