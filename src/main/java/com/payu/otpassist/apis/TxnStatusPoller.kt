@@ -58,18 +58,16 @@ object TxnStatusPoller : PayUHashGenerationListener {
         val hashSequence = StringBuilder()
         val hashMap = HashMap<String, String>()
 
-        val currentDate = Date()
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getTimeZone("UTC")
-        calendar.time = currentDate
+        calendar.time = Date()
         // Shift back by 330 minutes (5h30m) before formatting
         calendar.add(Calendar.MINUTE, -330)
         // The format adds the 5h30m back (zone +05:30), so it gives the current GMT time on any
         // device; Locale.US keeps the day and month names in English.
         val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("GMT+05:30")
-        val gmtDateString = sdf.format(calendar.time)
-        gmtDate = gmtDateString
+        gmtDate = sdf.format(calendar.time)
         // The hash string is "<txnId json>|<gmtDate>|", so gmtDate must stay as sent for the hash
         // to match.
         hashSequence.append(txnIds).append("|").append(gmtDate).append("|")
