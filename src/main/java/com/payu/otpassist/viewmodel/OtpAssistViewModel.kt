@@ -15,6 +15,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.TextUtils
 import android.util.Base64
@@ -25,19 +26,15 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.baseflow.geolocator.location.q
-import com.google.firebase.auth.internal.q0
 import com.payu.otpassist.R
 import com.payu.otpassist.apis.StatusPollTask
 import com.payu.otpassist.apis.TxnStatusPoller
 import com.payu.otpassist.javascriptinterface.ProgressTimer
-import com.payu.otpassist.models.BinInfo
 import com.payu.otpassist.models.PayUAcsRequest
-import com.payu.otpassist.models.PaymentResult
-import com.payu.otpassist.models.PostToBankData
+import com.payu.otpassist.models.PaymentResponse
 import com.payu.otpassist.models.SdkLessResponse
 import com.payu.otpassist.network.PayUAsyncTaskResponse
 import com.payu.otpassist.network.PayUNetworkData
@@ -120,13 +117,13 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
     var initiatingPayment = false
     var submittingOtp = false
     var retryCount = 0
-    var paymentResponse: q0? = null
+    var paymentResponse: PaymentResponse? = null
 
     var customTabsClient: CustomTabsClient? = null
     var customTabsSession: CustomTabsSession? = null
     var openedInBrowser = false
 
-    var fragmentManager : p? = null
+    var activity: FragmentActivity? = null
     val chromePackage = "com.android.chrome"
     /**
      * The payload is kept so the initiate call can be repeated once, and so it can be used as post
@@ -142,7 +139,7 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
      */
     var navigationEvent = -1
 
-    val customTabsCallback = object : CustomTabsServiceConnection() {
+    val customTabsConnection = object : CustomTabsServiceConnection() {
         override fun onCustomTabsServiceConnected(
             componentName: ComponentName,
             customTabsClient: CustomTabsClient
@@ -150,11 +147,11 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             this@OtpAssistViewModel.customTabsClient = customTabsClient
             try {
                 // A RemoteException here is ignored so that the session below is still created.
-                customTabsClient.a.a0()
+                customTabsClient.warmup(0L)
             } catch (ignored: RemoteException) {
             }
 
-            customTabsSession = this@OtpAssistViewModel.customTabsClient?.c(object : CustomTabsCallback() {
+            customTabsSession = this@OtpAssistViewModel.customTabsClient?.newSession(object : CustomTabsCallback() {
                 override fun extraCallback(callbackName: String, args: Bundle?) {
                     super.extraCallback(callbackName, args)
                     // Opening the page in an external browser is recorded in openedInBrowser.
@@ -172,9 +169,8 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // the ACS url by then.
             customTabsSession?.let {
                 val uri = Uri.parse(acsUrl)
-                val options = it.a(null)
                 try {
-                    it.b.h(it.c, uri, options, null)
+                    it.mayLaunchUrl(uri, null, null)
                 } catch (ignored: RemoteException) {
                 }
             }
@@ -187,15 +183,15 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
         }
     }
 
-    fun loadAcsTemplate(paymentResponse: q0?) {
+    fun loadAcsTemplate(paymentResponse: PaymentResponse?) {
         loaderVisible.setValue(true)
         // A missing response or template gives "", which decodes to an empty string and so to an
         // empty acsUrl, and that ends in error 1004.
-        val acsTemplateBase64 = (paymentResponse?.b as PostToBankData?)?.acsTemplate ?: ""
+        val acsTemplateBase64 = paymentResponse?.postToBank?.acsTemplate ?: ""
         val value = try {
             // Malformed Base64 throws IllegalArgumentException, which becomes null and then an
             // empty acsUrl.
-            String(android.util.Base64.decode(acsTemplateBase64, Base64.DEFAULT))
+            String(Base64.decode(acsTemplateBase64, Base64.DEFAULT))
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -430,20 +426,19 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
      * happens.
      */
     fun handleIssuerFlow() {
-        if (!(paymentResponse?.b as PostToBankData?)?.issuerUrl.isNullOrEmpty()) {
+        if (!paymentResponse?.postToBank?.issuerUrl.isNullOrEmpty()) {
             loaderVisible.value = true
-            val md = (paymentResponse?.b as PostToBankData?)?.postParams?.a as String?
-            val paReq = (paymentResponse?.b as PostToBankData?)?.postParams?.b as String?
-            val termUrl = (paymentResponse?.b as PostToBankData?)?.postParams?.c as String?
+            val md = paymentResponse?.postToBank?.postParams?.md
+            val paReq = paymentResponse?.postToBank?.postParams?.paReq
+            val termUrl = paymentResponse?.postToBank?.postParams?.termUrl
             val postData = "MD=${md}&PaReq=${paReq}&TermUrl=${termUrl}"
             flowType = Constants.WEB_FLOW_THROUGH_ISSUER_URL
             logEvent("otp_assist_event", Constants.PAYMENT_OPTION+"_"+Constants.WEB_FLOW_THROUGH_ISSUER_URL)
 
-            var operationPermitted : Boolean? = null
             val payuAcsRequest = PayUAcsRequest()
-            payuAcsRequest.issuerUrl = (paymentResponse?.b as PostToBankData?)?.issuerUrl
+            payuAcsRequest.issuerUrl = paymentResponse?.postToBank?.issuerUrl
             payuAcsRequest.setIssuerPostData(postData)
-            operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
+            val operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
 
             // The host app decides through shouldHandleFallback. A false answer or a missing
             // callback resets the state.
@@ -451,10 +446,10 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                 logEvent("otp_assist_event", Constants.OTP_ASSIST_SHOULD_HANDLE_FALLBACK +"_"+it)
                 if(it) {
                     acsPostData.value = postData
-                    issuerUrl.setValue((paymentResponse?.b as PostToBankData?)?.issuerUrl)
+                    issuerUrl.setValue(paymentResponse?.postToBank?.issuerUrl)
                     // An earlier referenceId is kept when the response has none.
-                    if (!(paymentResponse?.a as PaymentResult?)?.referenceId.isNullOrEmpty()) {
-                        referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                    if (!paymentResponse?.result?.referenceId.isNullOrEmpty()) {
+                        referenceId = paymentResponse?.result?.referenceId
                     }
                 } else {
                     resetState()
@@ -462,31 +457,30 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             }?: run {
                 resetState()
             }
-        } else if (!(paymentResponse?.b as PostToBankData?)?.acsTemplate.isNullOrEmpty()) {
+        } else if (!paymentResponse?.postToBank?.acsTemplate.isNullOrEmpty()) {
             flowType = Constants.WEB_FLOW_THROUGH_ACS_TEMPLATE
             logEvent("otp_assist_event", Constants.PAYMENT_OPTION+"_"+Constants.WEB_FLOW_THROUGH_ACS_TEMPLATE)
 
             loaderVisible.value = true
-            val acsTemplateBase64 = (paymentResponse?.b as PostToBankData?)?.acsTemplate
+            val acsTemplateBase64 = paymentResponse?.postToBank?.acsTemplate
             val value = try {
-                String(android.util.Base64.decode(acsTemplateBase64, Base64.DEFAULT))
+                String(Base64.decode(acsTemplateBase64, Base64.DEFAULT))
             } catch (e: IllegalArgumentException) {
                 null
             }
 
-            var operationPermitted : Boolean? = null
             val payuAcsRequest = PayUAcsRequest()
             payuAcsRequest.acsTemplate = value
             // In the ACS template branch the original request payload is passed as post data.
             payuAcsRequest.setIssuerPostData(requestPayload)
-            operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
+            val operationPermitted = OtpAssistConfigHolder.callback?.shouldHandleFallback(payuAcsRequest)
 
             operationPermitted?.let {
                 logEvent("otp_assist_event", Constants.OTP_ASSIST_SHOULD_HANDLE_FALLBACK +"_"+it)
                 if(it) {
                     acsTemplateData.value = value
-                    if (!(paymentResponse?.a as PaymentResult?)?.referenceId.isNullOrEmpty()) {
-                        referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                    if (!paymentResponse?.result?.referenceId.isNullOrEmpty()) {
+                        referenceId = paymentResponse?.result?.referenceId
                     }
                 } else {
                     resetState()
@@ -558,17 +552,15 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
 
             requestPayload = payload
             val requestData = UrlParams.parseParams(payload)
-            var sdk_platform: String? = ""
+            var sdkPlatform: String? = ""
             if(requestData.containsKey("key") && requestData.containsKey("txnid") ) {
                 merchantKey = requestData["key"].toString()
                 txnId = requestData["txnid"].toString()
-                val merchantData = requestData["key"].toString()
-                val transactionData = requestData["txnid"].toString()
                 val reference: Reference<Context> = WeakReference(context)
                 try {
                     val jsonObject = JSONObject()
-                    jsonObject.put("txnid", transactionData)
-                    jsonObject.put("merchant_key", merchantData)
+                    jsonObject.put("txnid", txnId)
+                    jsonObject.put("merchant_key", merchantKey)
                     jsonObject.put("os_version", "" + Build.VERSION.SDK_INT)
                     jsonObject.put("device_manufacturer", Build.MANUFACTURER)
                     jsonObject.put("device_model", Build.MODEL)
@@ -598,16 +590,16 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // Append this SDK to the sdk_platform list sent with the request.
             val requestParams = UrlParams.parseParams(body)
             if (requestParams.containsKey("sdk_platform")) {
-                sdk_platform = requestParams["sdk_platform"] as String?
+                sdkPlatform = requestParams["sdk_platform"] as String?
             }
             try {
-                val arrayList = if (TextUtils.isEmpty(sdk_platform)) JSONArray() else JSONArray(sdk_platform)
-                val jSONObject = JSONObject()
-                jSONObject.put("platform", "android")
-                jSONObject.put("name", "otp_assist")
-                jSONObject.put("version","1.5.4")
-                arrayList.put(jSONObject)
-                requestParams["sdk_platform"] = arrayList.toString()
+                val platforms = if (TextUtils.isEmpty(sdkPlatform)) JSONArray() else JSONArray(sdkPlatform)
+                val platform = JSONObject()
+                platform.put("platform", "android")
+                platform.put("name", "otp_assist")
+                platform.put("version","1.5.4")
+                platforms.put(platform)
+                requestParams["sdk_platform"] = platforms.toString()
                 payUNetworkData.request = UrlParams.buildQuery(requestParams)
             } catch (e: JSONException) {
                 payUNetworkData.request = UrlParams.buildQuery(requestParams)
@@ -701,42 +693,41 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                         }
                     } else {
                         try {
-                            val callback = OtpAssistConfigHolder.callback
-                            callback?.onPaymentInitiate(response)
+                            OtpAssistConfigHolder.callback?.onPaymentInitiate(response)
                             paymentResponse = UrlParams.parsePaymentResponse(response)
 
                             // The SDK-less path needs a payload that is neither empty nor the
                             // literal string "null". Otherwise the normal flows below apply.
                             if(OtpAssistConfigHolder.config?.isSdkLessFlow == true &&
-                                !((paymentResponse?.d as SdkLessResponse?)?.payload.isNullOrEmpty() || (paymentResponse?.d as SdkLessResponse?)?.payload.equals("null"))) {
+                                !(paymentResponse?.sdkLess?.payload.isNullOrEmpty() || paymentResponse?.sdkLess?.payload.equals("null"))) {
                                 // The status check is requested before sdkLessResponse is
                                 // published.
                                 TxnStatusPoller.requestStatusCheck()
-                                sdkLessResponse.value = paymentResponse?.d as SdkLessResponse?
+                                sdkLessResponse.value = paymentResponse?.sdkLess
                             } else {
                                 if (OtpAssistConfigHolder.config?.shouldShowSecureWebView == true) {
                                     loadAcsTemplate(paymentResponse)
                                     // referenceId is set even when loadAcsTemplate found no valid
                                     // ACS url.
-                                    referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
-                                } else if (paymentResponse?.a != null && paymentResponse?.c != null) {
+                                    referenceId = paymentResponse?.result?.referenceId
+                                } else if (paymentResponse?.result != null && paymentResponse?.binInfo != null) {
                                     // "success" is matched ignoring case. The statuses "Enrolled"
                                     // and "pending" below must match exactly.
-                                    if ((paymentResponse?.a as PaymentResult?)?.result.equals("success", ignoreCase = true)) {
+                                    if (paymentResponse?.result?.result.equals("success", ignoreCase = true)) {
                                         OtpAssistConfigHolder.callback
                                             ?.onPaymentSuccess(null, response)
                                         vibrateAfterSuccess()
                                         resetState()
-                                    } else if ((paymentResponse?.a as PaymentResult?)?.status == "Enrolled" || (paymentResponse?.a as PaymentResult?)?.status == "pending") {
-                                        if ((paymentResponse?.c as BinInfo?)?.bankName != null && (paymentResponse?.c as BinInfo?)?.cardType != null) {
-                                            bankInfo.value = "${(paymentResponse?.c as BinInfo?)?.bankName} ${(paymentResponse?.c as BinInfo?)?.cardType}"
+                                    } else if (paymentResponse?.result?.status == "Enrolled" || paymentResponse?.result?.status == "pending") {
+                                        if (paymentResponse?.binInfo?.bankName != null && paymentResponse?.binInfo?.cardType != null) {
+                                            bankInfo.value = "${paymentResponse?.binInfo?.bankName} ${paymentResponse?.binInfo?.cardType}"
                                         }
 
-                                        val nativeOtp: Boolean? = (paymentResponse?.c as BinInfo?)?.nativeOtp
+                                        val nativeOtp: Boolean? = paymentResponse?.binInfo?.nativeOtp
                                         // The issuer or ACS fallback is used only when native OTP
                                         // is off and no submit OTP url came back. Any submit url
                                         // keeps the native flow.
-                                        if (!nativeOtp!! && (paymentResponse?.b as PostToBankData?)?.submitOtpUrl.isNullOrEmpty()) {
+                                        if (!nativeOtp!! && paymentResponse?.postToBank?.submitOtpUrl.isNullOrEmpty()) {
                                             handleIssuerFlow()
                                         }
                                         else {
@@ -747,9 +738,9 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
                                             otpReadTimer = ResendOtpTimer(this).start()
                                             setStatusText(app.getString(R.string.payu_auto_reading_otp))
 
-                                            submitOtpUrl = (paymentResponse?.b as PostToBankData?)?.submitOtpUrl
-                                            resendUrl = (paymentResponse?.b as PostToBankData?)?.resendUrl
-                                            referenceId = (paymentResponse?.a as PaymentResult?)?.referenceId
+                                            submitOtpUrl = paymentResponse?.postToBank?.submitOtpUrl
+                                            resendUrl = paymentResponse?.postToBank?.resendUrl
+                                            referenceId = paymentResponse?.result?.referenceId
                                             // pollTimeout is 180000 ms, so the progress timer runs
                                             // for 3 minutes.
                                             pollingTimer = ProgressTimer(this, 1, pollTimeout.toLong()).start()
@@ -862,8 +853,8 @@ class OtpAssistViewModel(val app: Application, val analytics: PayUAnalytics) :
             // a fixed 500 ms pulse.
             val vibrator = app
                 .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
-                vibrator?.vibrate(q.b());
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                vibrator?.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrator?.vibrate(500);
             }

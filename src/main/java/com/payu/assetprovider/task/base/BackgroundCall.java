@@ -5,11 +5,12 @@ import android.os.Binder;
 import androidx.media3.exoplayer.audio.h;
 
 import com.payu.assetprovider.model.ImageDetails;
+import com.payu.assetprovider.task.ImageFetchTask;
 
 public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Object> {
-    public final com.payu.assetprovider.task.base.BackgroundTask task;
+    public final BackgroundTask task;
 
-    public BackgroundCall(com.payu.assetprovider.task.base.BackgroundTask task) {
+    public BackgroundCall(BackgroundTask task) {
         super();
         this.task = task;
     }
@@ -23,13 +24,7 @@ public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Obje
         if (Thread.currentThread().isAlive()) {
             try {
                 task.status = BackgroundTask.TaskStatus.RUNNING;
-                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
-                Object[] taskParams = this.params;
-                // The cast assumes the owning task is an ImageFetchTask. Any other subclass throws
-                // ClassCastException, which the catch below marks as cancelled and rethrows.
-                com.payu.assetprovider.task.ImageFetchTask imageFetchTask = (com.payu.assetprovider.task.ImageFetchTask) backgroundTask;
-                imageFetchTask.getClass();
-                imageDetails = com.payu.assetprovider.task.ImageFetchTask.fetchImageDetails((String[]) taskParams);
+                imageDetails = ImageFetchTask.fetchImageDetails((String[]) params);
                 Binder.flushPendingCommands();
             } catch (Throwable e) {
                 task.cancelled.set(true);
@@ -37,8 +32,7 @@ public final class BackgroundCall extends BackgroundTask.TaskParams<Object, Obje
             } finally {
                 // Runs on success and on failure, so the main thread always gets one post. On
                 // failure imageDetails is still null.
-                com.payu.assetprovider.task.base.BackgroundTask backgroundTask = task;
-                backgroundTask.handler.post(new h(7, backgroundTask, imageDetails));
+                task.handler.post(new h(7, task, imageDetails));
             }
         }
         return imageDetails;
