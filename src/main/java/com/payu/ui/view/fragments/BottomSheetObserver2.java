@@ -33,7 +33,6 @@ public final class BottomSheetObserver2 implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Only true dismisses. A null value throws on unboxing.
                 if (bool.booleanValue()) {
                     com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;

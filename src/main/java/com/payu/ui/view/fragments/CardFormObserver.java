@@ -36,7 +36,6 @@ public final class CardFormObserver implements Observer {
                 return;
             case 1:
                 String str = (String) obj;
-                int i2 = CheckoutFragment.review;
                 // A null category is ignored, so an earlier category stays on the bin info.
                 if (str != null) {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;
@@ -78,7 +77,6 @@ public final class CardFormObserver implements Observer {
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     Group group = checkoutFragment.saveCardGroup;
                     if (group != null) {

@@ -36,7 +36,6 @@ public final class EmiOptionsObserver implements Observer {
                 return;
             default:
                 ArrayList<PaymentOption> arrayList = (ArrayList) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Replaced on every emission, so a null list leaves it empty. A non-EMIOption
                 // element throws at the cast; clones are stored.
                 emiOptionsFragment.emiList = new ArrayList<>();

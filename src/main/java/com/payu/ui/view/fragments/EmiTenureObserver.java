@@ -31,7 +31,6 @@ public final class EmiTenureObserver implements Observer {
         switch (i) {
             case 0:
                 ToolTipModel toolTipModel = (ToolTipModel) obj;
-                int i2 = CheckoutFragment.review;
                 // A null model shows nothing. requireActivity throws if the fragment is not
                 // attached.
                 if (toolTipModel != null) {
@@ -41,8 +40,6 @@ public final class EmiTenureObserver implements Observer {
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
-                bool.booleanValue();
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.progressLayout;
                     if (view != null) {
@@ -59,7 +56,6 @@ public final class EmiTenureObserver implements Observer {
                 return;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = CheckoutFragment.review;
                 // True shows the header and resets the tenure choice. -1 clears the adapter's
                 // selected position, the label goes back to prompt text and color, and the value
                 // text is cleared.

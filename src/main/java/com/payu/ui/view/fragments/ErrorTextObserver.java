@@ -54,7 +54,6 @@ public final class ErrorTextObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = AccountTypeFragment.review;
                 if (bool.booleanValue()) {
                     View view3 = accountTypeFragment.actionLayout;
                     if (view3 != null) {

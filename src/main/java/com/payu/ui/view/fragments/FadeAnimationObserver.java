@@ -33,7 +33,6 @@ public final class FadeAnimationObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.fadeView;
                     if (view != null) {
@@ -86,7 +85,6 @@ public final class FadeAnimationObserver implements Observer {
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 // False does nothing.
                 if (bool2.booleanValue()) {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;

@@ -31,7 +31,6 @@ public final class NetBankingObserver2 implements Observer {
                 return;
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                int i2 = NetBankingFragment.review;
                 // A null list is ignored, and the adapter keeps its previous offer data.
                 if (arrayList != null) {
                     NetBankingAdapter netBankingAdapter2 = netBankingFragment.netBankingAdapter;

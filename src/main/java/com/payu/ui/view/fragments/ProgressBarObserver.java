@@ -32,7 +32,6 @@ public final class ProgressBarObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i4 = AccountTypeFragment.review;
                 if (bool.booleanValue()) {
                     View view = accountTypeFragment.progressBar;
                     if (view != null) {
@@ -65,7 +64,6 @@ public final class ProgressBarObserver implements Observer {
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i5 = AccountTypeFragment.review;
                 if (bool2.booleanValue()) {
                     View view3 = accountTypeFragment.statusLayout;
                     if (view3 != null) {

@@ -28,7 +28,6 @@ public final class SheetDismissObserver2 implements Observer {
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Only true dismisses; false, or no sheet, does nothing. A null value throws on
                 // unboxing.
                 if (bool2.booleanValue()) {

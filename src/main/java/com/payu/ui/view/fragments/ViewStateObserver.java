@@ -34,7 +34,6 @@ public final class ViewStateObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     // Only the most recent listener is stored; the false branch removes that
                     // stored instance.
@@ -65,7 +64,6 @@ public final class ViewStateObserver implements Observer {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 if (bool2.booleanValue()) {
                     // Only true hides the keyboard; false does nothing.
                     ViewUtils.INSTANCE.hideSoftKeyboard(checkoutFragment.getActivity());
@@ -74,7 +72,6 @@ public final class ViewStateObserver implements Observer {
                 return;
             case 2:
                 Boolean bool3 = (Boolean) obj;
-                int i4 = CheckoutFragment.review;
                 if (bool3.booleanValue()) {
                     // True shows loading, content and icon and hides error and placeholder. False
                     // hides the first three and leaves error and placeholder as they were.
@@ -117,7 +114,6 @@ public final class ViewStateObserver implements Observer {
                 return;
             default:
                 ArrayList<PaymentOption> arrayList = (ArrayList) obj;
-                int i5 = CheckoutFragment.review;
                 // The list is replaced on every emission rather than appended to, so a null
                 // emission leaves it empty.
                 checkoutFragment.emiOptionsList = new ArrayList<>();

@@ -27,7 +27,6 @@ public final class ViewTreeListenerObserver implements Observer {
         switch (i) {
             case 0:
                 String str2 = (String) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Null or empty titles are ignored, so an earlier title stays. No branch hides the
                 // title layout again.
                 if (str2 != null && str2.length() > 0) {
@@ -45,7 +44,6 @@ public final class ViewTreeListenerObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = EmiOptionsFragment.review;
                 if (bool.booleanValue()) {
                     // Only the latest listener is kept; the false branch removes this stored
                     // instance from rootLayout.
