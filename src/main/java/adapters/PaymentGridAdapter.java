@@ -73,8 +73,8 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         Integer tag = position;
         ImageView selectImage = holder.selectImage;
         selectImage.setTag(tag);
-        // 0 is View.VISIBLE, so the select image is shown on every cell.
-        selectImage.setVisibility(0);
+        // The select image is shown on every cell.
+        selectImage.setVisibility(View.VISIBLE);
         int selectedPosition = this.selectedPosition;
         View container = holder.container;
         // Both branches set a background, so a recycled cell drops any highlight left from an

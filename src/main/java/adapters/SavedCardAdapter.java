@@ -70,16 +70,16 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
     /**
      * Shows or hides the error text of the row holding view. The lookup goes through view's
      * parent, so that parent must be a LinearLayout holding text_saved_card_error. A null view or
-     * a failed lookup is ignored. Hiding uses 4 (INVISIBLE), so the row keeps its height.
+     * a failed lookup is ignored. Hiding uses INVISIBLE, so the row keeps its height.
      */
     public static void showCardError(View view, String message, boolean show) {
         try {
             TextView errorText = (TextView) ((LinearLayout) view.getParent()).findViewById(IdRes.text_saved_card_error);
             if (show) {
                 errorText.setText(message);
-                errorText.setVisibility(0);
+                errorText.setVisibility(View.VISIBLE);
             } else {
-                errorText.setVisibility(4);
+                errorText.setVisibility(View.INVISIBLE);
             }
         } catch (Exception | Error ignored) {}
     }
@@ -94,7 +94,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         // Clearing the field fires the row's TextWatcher, which writes the empty value into that
         // card and reports it.
         cvvInput.getText().clear();
-        cvvInput.setVisibility(4);
+        cvvInput.setVisibility(View.INVISIBLE);
         cardView.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_custom_card_background));
     }
 
@@ -107,12 +107,12 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         cardView.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_selected_item_background));
         EditText cvvInput = (EditText) cardView.findViewById(IdRes.edit_cvv_number);
         if (showCvv) {
-            cvvInput.setVisibility(0);
+            cvvInput.setVisibility(View.VISIBLE);
             // Restores the CVV entered earlier for this card. This too passes through the watcher.
             cvvInput.setText(cards.get(selectedPosition).cvvNumber);
         } else {
             cvvInput.setText("");
-            cvvInput.setVisibility(4);
+            cvvInput.setVisibility(View.INVISIBLE);
             showCardError(selectedView, "", false);
         }
     }
@@ -166,7 +166,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         EditText cvvInput = holder.cvvInput;
         // Every bind starts with the CVV field hidden and the plain background, and only
         // highlightCardView (through the default card below) shows the selection again.
-        cvvInput.setVisibility(4);
+        cvvInput.setVisibility(View.INVISIBLE);
         holder.container.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_custom_card_background));
         ViewHolder rowHolder = holder;
         // On "TV" devices the CVV background changes with focus.

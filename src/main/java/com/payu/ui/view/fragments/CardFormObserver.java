@@ -80,12 +80,12 @@ public final class CardFormObserver implements Observer {
                 if (bool.booleanValue()) {
                     Group group = checkoutFragment.saveCardGroup;
                     if (group != null) {
-                        group.setVisibility(0);
+                        group.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Group group2 = checkoutFragment.saveCardGroup;
                     if (group2 != null) {
-                        group2.setVisibility(8);
+                        group2.setVisibility(View.GONE);
                     }
                 }
                 // Unchecked on every emission, true or false, so showing the section never carries
@@ -102,7 +102,7 @@ public final class CardFormObserver implements Observer {
                 if (str2 != null) {
                     View view = checkoutFragment.cardTypeLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     TextView textView = checkoutFragment.cardTypeText;
                     if (textView != null) {
@@ -113,7 +113,7 @@ public final class CardFormObserver implements Observer {
                 }
                 View view2 = checkoutFragment.cardTypeLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;

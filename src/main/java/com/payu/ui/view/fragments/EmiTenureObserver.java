@@ -43,14 +43,14 @@ public final class EmiTenureObserver implements Observer {
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.progressLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view2 = checkoutFragment.progressLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class EmiTenureObserver implements Observer {
                 if (bool2.booleanValue()) {
                     View view3 = checkoutFragment.emiHeader;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     }
                     EmiTenuresAdapter emiTenuresAdapter = checkoutFragment.tenuresAdapter;
                     if (emiTenuresAdapter != null) {
@@ -88,7 +88,7 @@ public final class EmiTenureObserver implements Observer {
                 // were.
                 View view4 = checkoutFragment.emiHeader;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -103,14 +103,14 @@ public final class EmiTenureObserver implements Observer {
                     }
                     View view5 = checkoutFragment.infoText;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view6 = checkoutFragment.infoText;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     return;
                 }
                 return;

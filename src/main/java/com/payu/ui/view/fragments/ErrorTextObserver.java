@@ -41,14 +41,14 @@ public final class ErrorTextObserver implements Observer {
                     }
                     View view = accountTypeFragment.errorText;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view2 = accountTypeFragment.errorText;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -57,14 +57,14 @@ public final class ErrorTextObserver implements Observer {
                 if (bool.booleanValue()) {
                     View view3 = accountTypeFragment.actionLayout;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view4 = accountTypeFragment.actionLayout;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class FadeAnimationObserver implements Observer {
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.fadeView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     // Runs from fully transparent to opaque over fadeDuration; the view is made
                     // visible first so the fade can be seen.
@@ -52,7 +52,7 @@ public final class FadeAnimationObserver implements Observer {
                 }
                 View view3 = checkoutFragment.fadeView;
                 if (view3 != null) {
-                    if (view3.getVisibility() == 0) {
+                    if (view3.getVisibility() == View.VISIBLE) {
                         z = true;
                     }
                     // fade out only once while the view is still visible

@@ -35,7 +35,7 @@ public final class ProgressBarObserver implements Observer {
                 if (bool.booleanValue()) {
                     View view = accountTypeFragment.progressBar;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     BaseApiLayer currentApiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                     BaseConfig config = currentApiLayer == null ? null : currentApiLayer.getConfig();
@@ -58,7 +58,7 @@ public final class ProgressBarObserver implements Observer {
                 // False only hides the bar; any color applied earlier stays on it.
                 View view2 = accountTypeFragment.progressBar;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -67,14 +67,14 @@ public final class ProgressBarObserver implements Observer {
                 if (bool2.booleanValue()) {
                     View view3 = accountTypeFragment.statusLayout;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view4 = accountTypeFragment.statusLayout;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -40,8 +40,7 @@ public final class ViewStateObserver implements Observer {
                     checkoutFragment.viewTreeListener = ViewUtils.INSTANCE.attachViewTreeListener(checkoutFragment.viewTreeRoot, checkoutFragment.overlayView);
                     View overlayView = checkoutFragment.overlayView;
                     if (overlayView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE, here and in the other observers.
-                        overlayView.setVisibility(0);
+                        overlayView.setVisibility(View.VISIBLE);
                     }
                     View view2 = checkoutFragment.touchView;
                     if (view2 != null) {
@@ -54,7 +53,7 @@ public final class ViewStateObserver implements Observer {
                 ViewUtils.INSTANCE.removeViewTreeListener(checkoutFragment.viewTreeListener, checkoutFragment.viewTreeRoot);
                 View overlayView2 = checkoutFragment.overlayView;
                 if (overlayView2 != null) {
-                    overlayView2.setVisibility(8);
+                    overlayView2.setVisibility(View.GONE);
                 }
                 View view3 = checkoutFragment.touchView;
                 if (view3 != null) {
@@ -77,38 +76,38 @@ public final class ViewStateObserver implements Observer {
                     // hides the first three and leaves error and placeholder as they were.
                     View view4 = checkoutFragment.loadingView;
                     if (view4 != null) {
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     View view5 = checkoutFragment.contentView;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView = checkoutFragment.loadingIcon;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     View view6 = checkoutFragment.errorView;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     View view7 = checkoutFragment.placeholderView;
                     if (view7 != null) {
-                        view7.setVisibility(8);
+                        view7.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 View view8 = checkoutFragment.loadingView;
                 if (view8 != null) {
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                 }
                 View view9 = checkoutFragment.contentView;
                 if (view9 != null) {
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                 }
                 ImageView imageView2 = checkoutFragment.loadingIcon;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class ViewTreeListenerObserver implements Observer {
                 if (str2 != null && str2.length() > 0) {
                     View view = emiOptionsFragment.summaryTitleLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     TextView textView = emiOptionsFragment.summaryTitle;
                     if (textView == null) {
@@ -50,7 +50,7 @@ public final class ViewTreeListenerObserver implements Observer {
                     emiOptionsFragment.layoutListener = ViewUtils.INSTANCE.attachViewTreeListener(emiOptionsFragment.rootLayout, emiOptionsFragment.transparentView);
                     View view2 = emiOptionsFragment.transparentView;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     View view3 = emiOptionsFragment.scrollView;
                     if (view3 != null) {
@@ -62,7 +62,7 @@ public final class ViewTreeListenerObserver implements Observer {
                     ViewUtils.INSTANCE.removeViewTreeListener(emiOptionsFragment.layoutListener, emiOptionsFragment.rootLayout);
                     View view4 = emiOptionsFragment.transparentView;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     View view5 = emiOptionsFragment.scrollView;
                     if (view5 != null) {

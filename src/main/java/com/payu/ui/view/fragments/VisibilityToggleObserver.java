@@ -32,14 +32,14 @@ public final class VisibilityToggleObserver implements Observer {
                 if (bool.booleanValue()) {
                     View view = detailsFragment.hideView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 View view2 = detailsFragment.hideView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -49,13 +49,13 @@ public final class VisibilityToggleObserver implements Observer {
                 if (view3 != null) {
                     // Both views get the inverse of the value: true hides and false shows.
                     // toggleView is still updated when detailsView is null.
-                    view3.setVisibility(bool2.booleanValue() ? 8 : 0);
+                    view3.setVisibility(bool2.booleanValue() ? View.GONE : View.VISIBLE);
                 }
                 View view4 = detailsFragment.toggleView;
                 if (view4 == null) {
                     return;
                 }
-                view4.setVisibility(bool2.booleanValue() ^ true ? 0 : 8);
+                view4.setVisibility(bool2.booleanValue() ^ true ? View.VISIBLE : View.GONE);
                 return;
         }
     }
