@@ -2,6 +2,7 @@ package adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +56,10 @@ public final class BankSpinnerAdapter extends ArrayAdapter<BankItem> {
         if (item != null) {
             String bankName = item.bankName;
             Context context = this.activity;
-            // Row 0 shows title in the hint color, aligned left (3 is Gravity.LEFT). Other rows
+            // Row 0 shows title in the hint color, aligned left. Other rows
             // set the text color explicitly so a recycled row loses the hint color.
             if (i == 0) {
-                textView.setGravity(3);
+                textView.setGravity(Gravity.LEFT);
                 textView.setTextColor(context.getResources().getColor(ColorRes.pwe_hint_color));
                 textView.setText(title);
             } else {
@@ -77,7 +78,7 @@ public final class BankSpinnerAdapter extends ArrayAdapter<BankItem> {
         Context context = this.activity;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setPadding(4, 0, 4, 0);
-        linearLayout.setGravity(3);
+        linearLayout.setGravity(Gravity.LEFT);
         TextView textView = new TextView(context);
         textView.setPadding(4, 6, 0, 6);
         textView.setTextSize(13.0f);

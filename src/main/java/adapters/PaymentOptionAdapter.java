@@ -52,8 +52,7 @@ public final class PaymentOptionAdapter extends ArrayAdapter<PaymentOptionItem> 
     @NonNull
     public final View getView(int position, View view, @NonNull ViewGroup group) {
         if (view == null) {
-            // "layout_inflater" is the key of Context.LAYOUT_INFLATER_SERVICE.
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater"))
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(LayoutIds.pwe_item_payment_option, null);
             ViewHolder newHolder = new ViewHolder();
             newHolder.root = (LinearLayout) view.findViewById(IdRes.linear_root_layout_option);

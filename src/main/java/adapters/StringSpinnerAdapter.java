@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -38,8 +39,7 @@ public final class StringSpinnerAdapter extends BaseAdapter implements SpinnerAd
         Context context = this.context;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setPadding(4, 10, 4, 10);
-        // 3 is Gravity.LEFT, and 17 below is Gravity.CENTER.
-        linearLayout.setGravity(3);
+        linearLayout.setGravity(Gravity.LEFT);
         TextView textView = new TextView(context);
         textView.setPadding(5, 4, 5, 4);
         textView.setTextSize(13.0f);
@@ -49,7 +49,7 @@ public final class StringSpinnerAdapter extends BaseAdapter implements SpinnerAd
             textView.setWidth(230);
         }
         textView.setText(items.get(i));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(context.getResources().getColor(ColorRes.pwe_text_color));
         linearLayout.addView(textView);
         return linearLayout;
@@ -65,7 +65,7 @@ public final class StringSpinnerAdapter extends BaseAdapter implements SpinnerAd
         Context context = this.context;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setPadding(4, 0, 4, 0);
-        linearLayout.setGravity(3);
+        linearLayout.setGravity(Gravity.LEFT);
         TextView textView = new TextView(context);
         textView.setPadding(4, 6, 0, 6);
         textView.setTextSize(13.0f);
