@@ -21,6 +21,8 @@ import com.payu.ui.viewmodel.PaymentInputViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 /**
  * On every edit, verification state is reset and then the flags for the current payment state are
  * rebuilt. For UPI, handle suggestions are also filtered, and the caret is kept at the end when a
@@ -77,11 +79,11 @@ public final class VpaInputWatcher implements TextWatcher {
                     case 2:
                         viewModel.showVerifyButton.setValue(Boolean.FALSE);
                         // When this test fails, only isNumberInput is cleared.
-                        if ((kotlin.text.r.P(text).toString().length() > 0 ? 1 : 0) != 0) {
+                        if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
                             viewModel.errorText.setValue("");
                             viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                            viewModel.enableProceedButton.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@')));
-                            viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && Utils.INSTANCE.isValidNumberFormat(text)));
+                            viewModel.enableProceedButton.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false)));
+                            viewModel.isNumberInput.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false) && Utils.INSTANCE.isValidNumberFormat(text)));
                             viewModel.showVpaSuggestions.setValue(Boolean.FALSE);
                             if (Utils.INSTANCE.isValidPhoneNumber(text)) {
                                 viewModel.phoneNumberValid.setValue(Boolean.TRUE);
@@ -128,45 +130,45 @@ public final class VpaInputWatcher implements TextWatcher {
                 // With SI params present, the proceed button depends only on the text test. A
                 // fixed supported-VPA hint is shown in a fixed colour.
                 if (utils.getSIParams() != null) {
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.P(text).toString().length() > 0));
+                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
                     viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                    if ((kotlin.text.r.P(text).toString().length() > 0 ? 1 : 0) != 0) {
+                    if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
                         viewModel.errorText.setValue("");
-                        viewModel.showVerifyButton.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
-                        viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                        viewModel.showVerifyButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
-                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                     } else {
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
                     }
                     // These writes after the if/else set the final suggestion and proceed values
                     // for this branch.
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.P(text).toString().length() > 0));
+                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
                 }
             } else if (i == 3) {
                 Utils utils = Utils.INSTANCE;
                 if (utils.getSIParams() != null) {
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.P(text).toString().length() > 0));
+                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
                     viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                    if ((kotlin.text.r.P(text).toString().length() > 0 ? 1 : 0) != 0) {
+                    if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
                         viewModel.errorText.setValue("");
-                        viewModel.showVerifyButton.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
-                        viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                        viewModel.showVerifyButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                         // Unlike the previous state, this one also derives number input and phone
                         // validity.
-                        viewModel.isNumberInput.setValue(Boolean.valueOf(!kotlin.text.r.y(text, '@') && utils.isValidNumberFormat(text)));
-                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
+                        viewModel.isNumberInput.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false) && utils.isValidNumberFormat(text)));
+                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
                         if (utils.isValidPhoneNumber(text)) {
                             viewModel.phoneNumberValid.setValue(Boolean.TRUE);
                             viewModel.validPhoneEntered.setValue(Boolean.TRUE);
@@ -174,8 +176,8 @@ public final class VpaInputWatcher implements TextWatcher {
                     } else {
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
                     }
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(kotlin.text.r.y(text, '@')));
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(kotlin.text.r.P(text).toString().length() > 0));
+                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
                 }
             } else if (i == 4) {
                 // Only phone validity is recomputed here; the verify button stays hidden.
@@ -197,25 +199,25 @@ public final class VpaInputWatcher implements TextWatcher {
             if (viewModel3 != null) {
                 String text2 = String.valueOf(editable);
                 String previousText = offerFragment.previousText;
-                int atIndex = kotlin.text.r.D(text2, '@', 0, 6);
-                if (kotlin.text.r.z(text2, "@")) {
+                int atIndex = StringsKt.indexOf(text2, '@', 0, false);
+                if (StringsKt.contains(text2, "@", false)) {
                     // suggest the VPA handles that start with the text typed after '@'
                     ArrayList arrayList = new ArrayList();
-                    int atIndex2 = kotlin.text.r.D(text2, '@', 0, 6);
-                    if (kotlin.text.r.z(text2, "@")) {
+                    int atIndex2 = StringsKt.indexOf(text2, '@', 0, false);
+                    if (StringsKt.contains(text2, "@", false)) {
                         String handle = text2.substring(atIndex2);
                         // If the text got shorter or fails the check against the previous text,
                         // the search restarts from all handles. Otherwise the last filtered list
                         // is narrowed, which holds only while the text keeps growing.
-                        if (text2.length() < previousText.length() || !kotlin.text.n.l(text2, previousText, false)) {
+                        if (text2.length() < previousText.length() || !StringsKt.startsWith(text2, previousText, false)) {
                             for (Object next : viewModel3.vpaHandles) {
-                                if (kotlin.text.n.l((String) next, handle, false)) {
+                                if (StringsKt.startsWith((String) next, handle, false)) {
                                     arrayList.add(next);
                                 }
                             }
                         } else {
                             for (Object next2 : viewModel3.filteredVpaHandles) {
-                                if (kotlin.text.n.l((String) next2, handle, false)) {
+                                if (StringsKt.startsWith((String) next2, handle, false)) {
                                     arrayList.add(next2);
                                 }
                             }
@@ -233,7 +235,7 @@ public final class VpaInputWatcher implements TextWatcher {
                         viewModel3.onVpaSelected(text2);
                         // The cursor moves to the end only when the edit appended to the previous
                         // text.
-                        if (text2.subSequence(0, text2.length() - 1).toString().equals(previousText) || kotlin.text.n.l(text2, previousText, false)) {
+                        if (text2.subSequence(0, text2.length() - 1).toString().equals(previousText) || StringsKt.startsWith(text2, previousText, false)) {
                             viewModel3.cursorPosition.setValue(text2.length());
                         }
                     }

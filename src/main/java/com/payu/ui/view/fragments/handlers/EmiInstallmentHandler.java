@@ -13,6 +13,8 @@ import com.payu.ui.PayuLayouts;
 import com.payu.ui.PayuStrings;
 import com.payu.ui.viewmodel.CardInfoViewModel;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -84,7 +86,7 @@ public final class EmiInstallmentHandler implements View.OnClickListener, View.O
                 if (selectedTenureText != null) {
                     CharSequence text = selectedTenureText.getText();
                     if (text != null) {
-                        showsPlaceholder = kotlin.text.r.z(text, activity.getString(PayuStrings.payu_select_installment));
+                        showsPlaceholder = StringsKt.contains(text, activity.getString(PayuStrings.payu_select_installment), false);
                     }
                 }
                 // Without this match the selected text keeps its current color.
