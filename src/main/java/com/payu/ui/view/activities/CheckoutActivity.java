@@ -3,6 +3,7 @@ package com.payu.ui.view.activities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +30,7 @@ import java.util.function.Supplier;
 public class CheckoutActivity extends AppCompatActivity implements BaseTransactionListener {
     public static int review;
     /** The screens an intent names ("screen"), each taking its data from the intent's extras. */
-    private static final Map<String, Supplier<l>> SCREENS = Map.of("card", CheckoutFragment::new,
+    private static final Map<String, Supplier<Fragment>> SCREENS = Map.of("card", CheckoutFragment::new,
             "netbanking", NetBankingFragment::new, "offer", OfferFragment::new, "consent", ConsentFragment::new,
             "details", DetailsFragment::new, "accounttype", AccountTypeFragment::new);
     public CardViewModel cardViewModel;
@@ -39,7 +40,7 @@ public class CheckoutActivity extends AppCompatActivity implements BaseTransacti
         super.onCreate(savedInstanceState);
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
         if (savedInstanceState == null && getIntent().getExtras() != null) {
-            androidx.fragment.app.l fragment = SCREENS.getOrDefault(String.valueOf(getIntent().getStringExtra("screen")),
+            Fragment fragment = SCREENS.getOrDefault(String.valueOf(getIntent().getStringExtra("screen")),
                     getIntent().hasExtra("PayUSavedCards") ? SavedOptionsFragment::new : EmiOptionsFragment::new).get();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.l
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.payu.base.models.PaymentMode
@@ -41,7 +41,7 @@ class QuickPaySheetListener(
     var offerListener: ValidateOfferResultListener? = null
     var quickPaySheet: RoundedCornerBottomSheet? = null
     var offerSheet: RoundedCornerBottomSheet? = null
-    var fragmentManager: l? = null
+    var fragmentManager: Fragment? = null
     var confirmMode: Boolean = false
     var adapter: QuickPayAdapter? = null
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +22,7 @@ import com.payu.ui.viewmodel.AccountTypeViewModel;
  * and a status row, each following a stream of AccountTypeViewModel; tapping a choice outlines it.
  * The account type sheet opens on a radio id and closes on its close icon or the view model's word.
  */
-public class AccountTypeFragment extends androidx.fragment.app.l implements RoundedCornerBottomSheet.OnBottomSheetListener {
+public class AccountTypeFragment extends Fragment implements RoundedCornerBottomSheet.OnBottomSheetListener {
     public static int review;
     public AccountTypeViewModel viewModel;
     public TextView titleView, errorText;

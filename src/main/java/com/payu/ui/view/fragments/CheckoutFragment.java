@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,7 +53,7 @@ import java.util.HashMap;
  * typed go to the view model. Pay with the save switch showing but off first offers to save the
  * card; a bank down opens the bank-down sheet.
  */
-public class CheckoutFragment extends androidx.fragment.app.l implements RoundedCornerBottomSheet.OnBottomSheetListener {
+public class CheckoutFragment extends Fragment implements RoundedCornerBottomSheet.OnBottomSheetListener {
     public static int review, REQUEST_CODE;
     public PaymentOption paymentOption = new CardOption();
     public ArrayList<PaymentOption> emiList = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, which a verified answer closes.
  * Ticking the consent opens the contact sheet, asking for a mobile number with consent to contact.
  */
-public class ConsentFragment extends androidx.fragment.app.l {
+public class ConsentFragment extends Fragment {
     public ArrayList<PaymentMode> paymentModes = new ArrayList<>();
     /** The tiles shown, by name, for the analytics of their clicks. */
     public String tileData;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * with their toggle. The toggle locks the note: once the screen is ready, a locked note stays as it
  * is. The opener sets savedCards before showing the screen, or gives them as the argument savedCards.
  */
-public class DetailsFragment extends androidx.fragment.app.l {
+public class DetailsFragment extends Fragment {
     public ArrayList<PaymentOption> savedCards;
     public SavedCardsViewModel viewModel;
     public SavedCardsAdapter savedCardsAdapter;

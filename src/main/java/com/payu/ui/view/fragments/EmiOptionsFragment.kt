@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,7 @@ import com.payu.ui.viewmodel.ViewModelFactory
  * listener, bottom-sheet listener and save-card switch listener. onClick and onCheckedChanged tell
  * sources apart by view id.
  */
-class EmiOptionsFragment : androidx.fragment.app.l(), View.OnClickListener, OfferHandler.OfferListener,
+class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferListener,
     RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
     @JvmField var sharedViewModel: CardViewModel? = null
     var payNowButton: Button? = null

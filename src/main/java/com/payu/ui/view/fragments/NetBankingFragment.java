@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +38,7 @@ import java.util.List;
  * banks first, offers marked, refreshed when offers come. A bank pays at once; the add-new row opens
  * the UPI ID entry. validateOfferListener, if the opener sets one, hears of offers validated.
  */
-public class NetBankingFragment extends androidx.fragment.app.l implements OnNetBankingAdapterListener {
+public class NetBankingFragment extends Fragment implements OnNetBankingAdapterListener {
     public static int review;
     public PaymentType paymentType;
     public ArrayList<PaymentOption> paymentOptions;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.payu.base.listeners.OnFetchImageListener
@@ -40,7 +41,7 @@ import com.payu.ui.viewmodel.ViewModelFactory
  * Lists saved payment options and confirms deleting one through a bottom sheet. This fragment is
  * the listener for both the adapter's delete clicks and the sheet's inflated view.
  */
-class SavedOptionsFragment : androidx.fragment.app.l(), RoundedCornerBottomSheet.OnBottomSheetListener,
+class SavedOptionsFragment : Fragment(), RoundedCornerBottomSheet.OnBottomSheetListener,
     SavedOptionsListAdapter.SavedOptionsListener {
     var savedOptionsViewModel: SavedOptionsViewModel? = null
     var activityViewModel: CardViewModel? = null
