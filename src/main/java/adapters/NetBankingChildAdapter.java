@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.easebuzz.payment.kit.IdRes;
 import com.easebuzz.payment.kit.ImageLoader;
@@ -86,7 +86,7 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
     /**
      * i is passed only to the superclass. Rows are always inflated from item_netbanking_child.
      */
-    public NetBankingChildAdapter(p activity, int i, ArrayList<BankOption> arrayList) {
+    public NetBankingChildAdapter(FragmentActivity activity, int i, ArrayList<BankOption> arrayList) {
         super(activity, i);
         this.imageLoader = new ImageLoader(activity);
         this.activity = activity;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.easebuzz.payment.kit.DrawableIds;
 import com.easebuzz.payment.kit.IdRes;
@@ -97,7 +97,7 @@ public final class PaymentOptionAdapter2 extends ArrayAdapter<PaymentOption2> {
         return view;
     }
 
-    public PaymentOptionAdapter2(p activity, ArrayList<PaymentOption2> arrayList) {
+    public PaymentOptionAdapter2(FragmentActivity activity, ArrayList<PaymentOption2> arrayList) {
         super(activity, LayoutIds.pwe_item_grid_payment_option, arrayList);
         this.activity = activity;
         this.items = arrayList;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.easebuzz.payment.kit.DeviceInfo;
 import com.easebuzz.payment.kit.DrawableIds;
@@ -55,7 +55,7 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
 
     }
 
-    public UpiOptionAdapter(p activity, ArrayList<UpiOption> items, DeviceInfo deviceInfo) {
+    public UpiOptionAdapter(FragmentActivity activity, ArrayList<UpiOption> items, DeviceInfo deviceInfo) {
         super(activity, LayoutIds.pwe_item_grid_upi_option, items);
         this.activity = activity;
         this.items = items;
