@@ -2,6 +2,7 @@ package com.payu.ui.view.fragments;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.payu.ui.viewmodel.EmiViewModel;
 
 /**
@@ -35,7 +36,7 @@ public final class BottomSheetObserver2 implements Observer {
                 Boolean bool = (Boolean) obj;
                 // Only true dismisses. A null value throws on unboxing.
                 if (bool.booleanValue()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = emiOptionsFragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                         return;

@@ -2,6 +2,7 @@ package com.payu.ui.view.fragments;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.payu.ui.viewmodel.SharedViewModel;
 
 /**
@@ -31,7 +32,7 @@ public final class SheetDismissObserver2 implements Observer {
                 // Only true dismisses; false, or no sheet, does nothing. A null value throws on
                 // unboxing.
                 if (bool2.booleanValue()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = emiOptionsFragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                         return;
