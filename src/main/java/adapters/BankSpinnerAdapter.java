@@ -50,7 +50,7 @@ public final class BankSpinnerAdapter extends ArrayAdapter<BankItem> {
             // params, without being attached to it.
             view = LayoutInflater.from(getContext()).inflate(LayoutIds.pwe_custom_spinner_item, viewGroup, false);
         }
-        TextView textView = (TextView) view.findViewById(IdRes.text_bank_name);
+        TextView textView = view.findViewById(IdRes.text_bank_name);
         BankItem item = getItem(i);
         // A null item leaves a recycled row with its previous text and color.
         if (item != null) {

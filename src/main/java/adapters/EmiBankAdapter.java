@@ -75,8 +75,8 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
         public final TextView bankName;
 
         public ViewHolder(View view) {
-            bankImage = (ImageView) view.findViewById(IdRes.image_emi_bank);
-            bankName = (TextView) view.findViewById(IdRes.text_emi_bank_name);
+            bankImage = view.findViewById(IdRes.image_emi_bank);
+            bankName = view.findViewById(IdRes.text_emi_bank_name);
         }
     }
 }

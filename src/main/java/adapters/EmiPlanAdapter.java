@@ -116,10 +116,10 @@ public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
         public final LinearLayout container;
 
         public ViewHolder(View view) {
-            planText = (TextView) view.findViewById(IdRes.txt_emi_plan);
-            instalment = (TextView) view.findViewById(IdRes.txt_emi_instalment);
-            totalCost = (TextView) view.findViewById(IdRes.txt_emi_total_cost);
-            container = (LinearLayout) view.findViewById(IdRes.linear_single_plan_holder);
+            planText = view.findViewById(IdRes.txt_emi_plan);
+            instalment = view.findViewById(IdRes.txt_emi_instalment);
+            totalCost = view.findViewById(IdRes.txt_emi_total_cost);
+            container = view.findViewById(IdRes.linear_single_plan_holder);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
         if (view == null) {
             view = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.item_netbanking_child, null);
             holder = new NetBankingChildHolder();
-            holder.nameText = (TextView) view.findViewById(IdRes.netbaning_bank_name);
-            holder.logoView = (ImageView) view.findViewById(IdRes.netbaning_bank_logo);
+            holder.nameText = view.findViewById(IdRes.netbaning_bank_name);
+            holder.logoView = view.findViewById(IdRes.netbaning_bank_logo);
             view.setTag(holder);
         } else {
             holder = (NetBankingChildHolder) view.getTag();

@@ -94,10 +94,10 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         public final LinearLayout container;
 
         public ViewHolder(View view) {
-            selectImage = (ImageView) view.findViewById(IdRes.img_select_image);
-            title = (TextView) view.findViewById(IdRes.text_payment_option);
-            optionImage = (ImageView) view.findViewById(IdRes.img_payment_option);
-            container = (LinearLayout) view.findViewById(IdRes.linear_payment_option);
+            selectImage = view.findViewById(IdRes.img_select_image);
+            title = view.findViewById(IdRes.text_payment_option);
+            optionImage = view.findViewById(IdRes.img_payment_option);
+            container = view.findViewById(IdRes.linear_payment_option);
         }
     }
 }

@@ -55,10 +55,10 @@ public final class PaymentOptionAdapter extends ArrayAdapter<PaymentOptionItem> 
             view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(LayoutIds.pwe_item_payment_option, null);
             ViewHolder newHolder = new ViewHolder();
-            newHolder.root = (LinearLayout) view.findViewById(IdRes.linear_root_layout_option);
-            newHolder.image = (ImageView) view.findViewById(IdRes.image_payment_option);
-            newHolder.title = (TextView) view.findViewById(IdRes.text_payment_option);
-            newHolder.note = (TextView) view.findViewById(IdRes.text_payment_option_note);
+            newHolder.root = view.findViewById(IdRes.linear_root_layout_option);
+            newHolder.image = view.findViewById(IdRes.image_payment_option);
+            newHolder.title = view.findViewById(IdRes.text_payment_option);
+            newHolder.note = view.findViewById(IdRes.text_payment_option_note);
             view.setTag(newHolder);
         }
         // The holder is read back from the tag on both paths. This field only keeps the holder of

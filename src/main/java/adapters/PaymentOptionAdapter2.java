@@ -42,10 +42,10 @@ public final class PaymentOptionAdapter2 extends ArrayAdapter<PaymentOption2> {
         public final TextView nameText;
 
         public PaymentOptionHolder(View view) {
-            this.selectIcon = (ImageView) view.findViewById(IdRes.img_select_image);
-            this.nameText = (TextView) view.findViewById(IdRes.text_payment_option);
-            this.logoView = (ImageView) view.findViewById(IdRes.img_payment_option);
-            this.container = (LinearLayout) view.findViewById(IdRes.linear_payment_option);
+            this.selectIcon = view.findViewById(IdRes.img_select_image);
+            this.nameText = view.findViewById(IdRes.text_payment_option);
+            this.logoView = view.findViewById(IdRes.img_payment_option);
+            this.container = view.findViewById(IdRes.linear_payment_option);
         }
     }
 
@@ -62,7 +62,7 @@ public final class PaymentOptionAdapter2 extends ArrayAdapter<PaymentOption2> {
         if (view == null) {
             // With a null parent, the third argument has no effect and the inflated root is
             // returned unattached.
-            view = inflater.inflate(LayoutIds.pwe_item_grid_payment_option, (ViewGroup) null, true);
+            view = inflater.inflate(LayoutIds.pwe_item_grid_payment_option, null, true);
             holder = new PaymentOptionHolder(view);
 
             view.setTag(holder);

@@ -90,7 +90,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
      */
     public final void resetCardView(View view) {
         View cardView = (LinearLayout) view;
-        EditText cvvInput = (EditText) cardView.findViewById(IdRes.edit_cvv_number);
+        EditText cvvInput = cardView.findViewById(IdRes.edit_cvv_number);
         // Clearing the field fires the row's TextWatcher, which writes the empty value into that
         // card and reports it.
         cvvInput.getText().clear();
@@ -105,7 +105,7 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
     public final void highlightCardView(View view) {
         View cardView = (LinearLayout) view;
         cardView.setBackground(activity.getResources().getDrawable(DrawableIds.pwe_selected_item_background));
-        EditText cvvInput = (EditText) cardView.findViewById(IdRes.edit_cvv_number);
+        EditText cvvInput = cardView.findViewById(IdRes.edit_cvv_number);
         if (showCvv) {
             cvvInput.setVisibility(View.VISIBLE);
             // Restores the CVV entered earlier for this card. This too passes through the watcher.
@@ -272,12 +272,12 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
         public TextWatcher cvvWatcher;
 
         public ViewHolder(View view) {
-            cardTypeImage = (ImageView) view.findViewById(IdRes.img_card_type);
-            cardNumber = (TextView) view.findViewById(IdRes.text_saved_card_no);
-            cvvInput = (EditText) view.findViewById(IdRes.edit_cvv_number);
-            removeButton = (ImageView) view.findViewById(IdRes.ib_remove_card);
-            container = (LinearLayout) view.findViewById(IdRes.linear_main_layout);
-            errorText = (TextView) view.findViewById(IdRes.text_saved_card_error);
+            cardTypeImage = view.findViewById(IdRes.img_card_type);
+            cardNumber = view.findViewById(IdRes.text_saved_card_no);
+            cvvInput = view.findViewById(IdRes.edit_cvv_number);
+            removeButton = view.findViewById(IdRes.ib_remove_card);
+            container = view.findViewById(IdRes.linear_main_layout);
+            errorText = view.findViewById(IdRes.text_saved_card_error);
         }
     }
 }

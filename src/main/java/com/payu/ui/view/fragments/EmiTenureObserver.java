@@ -79,7 +79,7 @@ public final class EmiTenureObserver implements Observer {
                     }
                     TextView textView3 = checkoutFragment.tenureValue;
                     if (textView3 != null) {
-                        textView3.setText((CharSequence) null);
+                        textView3.setText(null);
                         return;
                     }
                     return;

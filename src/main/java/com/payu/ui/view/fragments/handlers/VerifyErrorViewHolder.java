@@ -30,8 +30,8 @@ public final class VerifyErrorViewHolder {
      * is not found, its field is left null.
      */
     public final void bindViews(@NotNull View view) {
-        verifyErrorText = (TextView) view.findViewById(PayuIds.tvVerifyError);
-        verifyErrorLayout = (ConstraintLayout) view.findViewById(PayuIds.layoutVerifyError);
+        verifyErrorText = view.findViewById(PayuIds.tvVerifyError);
+        verifyErrorLayout = view.findViewById(PayuIds.layoutVerifyError);
     }
 
 }
