@@ -36,7 +36,6 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
         super(activity, LayoutIds.pwe_item_emi_bank, items);
         this.activity = activity;
         this.items = items;
-        new ArrayList<>().addAll(items);
         imageLoader = new ImageLoader(activity);
     }
 
@@ -55,7 +54,6 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
             holder = (ViewHolder) view.getTag();
         }
         TextView bankName = holder.bankName;
-        ArrayList<EmiBankItem> items = this.items;
         bankName.setText(items.get(position).name);
         int placeholder = Constants2.emiBankPlaceholder;
         ImageView bankImage = holder.bankImage;

@@ -76,7 +76,6 @@ public final class EmiPlanAdapter extends ArrayAdapter<EmiPlanItem> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        List<EmiPlanItem> plans = this.plans;
         String planText = plans.get(position).tenure + "@" + plans.get(position).experiment + "%";
         holder.planText.setText(planText);
         // Double.toString shows the raw value with no currency formatting, e.g. 1500 becomes

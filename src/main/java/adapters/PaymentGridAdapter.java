@@ -46,7 +46,6 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
 
     @Override
     public final View getView(int position, View view, ViewGroup group) {
-        Activity activity = this.activity;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         ViewHolder holder;
         if (view == null) {
@@ -57,7 +56,6 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
             holder = (ViewHolder) view.getTag();
         }
         TextView title = holder.title;
-        ArrayList<BankOption> items = this.items;
         title.setText(items.get(position).name);
         int placeholder = Constants2.paymentOptionPlaceholder;
         ImageView optionImage = holder.optionImage;
@@ -75,7 +73,6 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         selectImage.setTag(tag);
         // The select image is shown on every cell.
         selectImage.setVisibility(View.VISIBLE);
-        int selectedPosition = this.selectedPosition;
         View container = holder.container;
         // Both branches set a background, so a recycled cell drops any highlight left from an
         // earlier position.

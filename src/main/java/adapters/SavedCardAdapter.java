@@ -152,7 +152,6 @@ public final class SavedCardAdapter extends ArrayAdapter<SavedCardItem> {
     @Override
     @NonNull
     public final View getView(int position, View view, @NonNull ViewGroup group) {
-        ImageLoader imageLoader = this.imageLoader;
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         ViewHolder holder;
         if (view == null) {

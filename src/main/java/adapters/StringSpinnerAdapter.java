@@ -36,7 +36,6 @@ public final class StringSpinnerAdapter extends BaseAdapter implements SpinnerAd
 
     @Override
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        Context context = this.context;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setPadding(4, 10, 4, 10);
         linearLayout.setGravity(Gravity.LEFT);
@@ -62,7 +61,6 @@ public final class StringSpinnerAdapter extends BaseAdapter implements SpinnerAd
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        Context context = this.context;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setPadding(4, 0, 4, 0);
         linearLayout.setGravity(Gravity.LEFT);

@@ -94,7 +94,6 @@ public final class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final Activity activity = this.activity;
 
         UpiOptionHolder holder;
         LayoutInflater inflater = activity.getLayoutInflater();

@@ -33,7 +33,6 @@ public final class UpiVerificationClickListener implements BottomSheetVerificati
         EditText editText;
         ViewUtils viewUtils = ViewUtils.INSTANCE;
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        UPIOption upiOption = this.upiOption;
         viewUtils.hideSoftKeyboardFromToken(requireActivity, view);
         // String.valueOf turns a missing view or field into the text "null", so the VPA is never
         // set to null.
