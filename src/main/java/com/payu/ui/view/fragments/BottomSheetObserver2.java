@@ -20,9 +20,8 @@ public final class BottomSheetObserver2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str = (String) obj;
                 EmiViewModel emiViewModel = emiOptionsFragment.paymentViewModel;

@@ -27,9 +27,8 @@ public final class CardFormObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CardBinInfo cardBinInfo;
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Stored as is, including null.
                 checkoutFragment.amount = (Double) obj;

@@ -23,9 +23,8 @@ public final class EmiOptionsObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 EmiOptionsViewModel emiOptionsViewModel = emiOptionsFragment.paymentViewModel;

@@ -26,9 +26,8 @@ public final class EmiTenureObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 ToolTipModel toolTipModel = (ToolTipModel) obj;
                 // A null model shows nothing. requireActivity throws if the fragment is not

@@ -23,9 +23,8 @@ public final class ErrorTextObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         AccountTypeFragment accountTypeFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str = (String) obj;
                 // Non-null text, even an empty one, is set, colored with the error color and

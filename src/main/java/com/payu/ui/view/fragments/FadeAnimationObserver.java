@@ -27,10 +27,9 @@ public final class FadeAnimationObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         boolean z = false;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {

@@ -21,9 +21,8 @@ public final class NetBankingObserver2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         NetBankingFragment netBankingFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 NetBankingAdapter netBankingAdapter = netBankingFragment.netBankingAdapter;

@@ -25,11 +25,10 @@ public final class ProgressBarObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         // Stays 1 unless a non-empty primary color is configured; 0 means the bar is recolored.
         int i3 = 1;
         AccountTypeFragment accountTypeFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {

@@ -36,10 +36,9 @@ public final class ViewModelObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
         CardOption cardOption = null;
         CheckoutFragment checkoutFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null scheme resets the image to the placeholder. A non-null scheme is stored
                 // on the selected option's bin info, and then an image is requested.

@@ -27,11 +27,10 @@ public final class ViewStateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
         // Types 0, 1 and 2 unbox a Boolean, so a null value throws. Any other type expects a list
         // whose elements are all EMIOption.
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {

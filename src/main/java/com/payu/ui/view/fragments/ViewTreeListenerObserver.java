@@ -22,9 +22,8 @@ public final class ViewTreeListenerObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str2 = (String) obj;
                 // Null or empty titles are ignored, so an earlier title stays. No branch hides the

@@ -18,9 +18,8 @@ public final class VisibilityToggleObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         DetailsFragment detailsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 // While both isLocked and isReady are set, values are ignored and hideView keeps
