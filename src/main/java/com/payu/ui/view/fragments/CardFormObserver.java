@@ -19,8 +19,8 @@ public final class CardFormObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public CardFormObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public CardFormObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 

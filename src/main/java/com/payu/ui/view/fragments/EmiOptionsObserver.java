@@ -16,8 +16,8 @@ public final class EmiOptionsObserver implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public EmiOptionsObserver(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public EmiOptionsObserver(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 

@@ -19,8 +19,8 @@ public final class EmiTenureObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public EmiTenureObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public EmiTenureObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 

@@ -16,8 +16,8 @@ public final class ErrorTextObserver implements Observer {
     public final AccountTypeFragment fragment;
     public final int type;
 
-    public ErrorTextObserver(AccountTypeFragment accountTypeFragment, int i) {
-        this.type = i;
+    public ErrorTextObserver(AccountTypeFragment accountTypeFragment, int type) {
+        this.type = type;
         this.fragment = accountTypeFragment;
     }
 

@@ -20,8 +20,8 @@ public final class FadeAnimationObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public FadeAnimationObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public FadeAnimationObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 

@@ -14,8 +14,8 @@ public final class NetBankingObserver2 implements Observer {
     public final NetBankingFragment fragment;
     public final int type;
 
-    public NetBankingObserver2(NetBankingFragment netBankingFragment, int i) {
-        this.type = i;
+    public NetBankingObserver2(NetBankingFragment netBankingFragment, int type) {
+        this.type = type;
         this.fragment = netBankingFragment;
     }
 

@@ -18,8 +18,8 @@ public final class ProgressBarObserver implements Observer {
     public final AccountTypeFragment fragment;
     public final int type;
 
-    public ProgressBarObserver(AccountTypeFragment accountTypeFragment, int i) {
-        this.type = i;
+    public ProgressBarObserver(AccountTypeFragment accountTypeFragment, int type) {
+        this.type = type;
         this.fragment = accountTypeFragment;
     }
 

@@ -13,8 +13,8 @@ public final class SheetDismissObserver2 implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public SheetDismissObserver2(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public SheetDismissObserver2(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 

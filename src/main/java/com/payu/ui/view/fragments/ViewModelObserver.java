@@ -29,8 +29,8 @@ public final class ViewModelObserver implements Observer {
     public final int kind;
     public final CheckoutFragment owner;
 
-    public ViewModelObserver(CheckoutFragment checkoutFragment, int i) {
-        this.kind = i;
+    public ViewModelObserver(CheckoutFragment checkoutFragment, int kind) {
+        this.kind = kind;
         this.owner = checkoutFragment;
     }
 

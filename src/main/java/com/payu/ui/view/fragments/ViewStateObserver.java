@@ -20,8 +20,8 @@ public final class ViewStateObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public ViewStateObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public ViewStateObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 

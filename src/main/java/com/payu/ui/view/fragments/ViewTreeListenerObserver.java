@@ -15,8 +15,8 @@ public final class ViewTreeListenerObserver implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public ViewTreeListenerObserver(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public ViewTreeListenerObserver(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 

@@ -11,8 +11,8 @@ public final class VisibilityToggleObserver implements Observer {
     public final DetailsFragment fragment;
     public final int type;
 
-    public VisibilityToggleObserver(DetailsFragment detailsFragment, int i) {
-        this.type = i;
+    public VisibilityToggleObserver(DetailsFragment detailsFragment, int type) {
+        this.type = type;
         this.fragment = detailsFragment;
     }
 
