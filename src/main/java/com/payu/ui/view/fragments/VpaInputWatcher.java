@@ -79,11 +79,11 @@ public final class VpaInputWatcher implements TextWatcher {
                     case 2:
                         viewModel.showVerifyButton.setValue(Boolean.FALSE);
                         // When this test fails, only isNumberInput is cleared.
-                        if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
+                        if (StringsKt.trim(text).toString().length() > 0) {
                             viewModel.errorText.setValue("");
                             viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                            viewModel.enableProceedButton.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false)));
-                            viewModel.isNumberInput.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false) && Utils.INSTANCE.isValidNumberFormat(text)));
+                            viewModel.enableProceedButton.setValue(!StringsKt.contains(text, '@', false));
+                            viewModel.isNumberInput.setValue(!StringsKt.contains(text, '@', false) && Utils.INSTANCE.isValidNumberFormat(text));
                             viewModel.showVpaSuggestions.setValue(Boolean.FALSE);
                             if (Utils.INSTANCE.isValidPhoneNumber(text)) {
                                 viewModel.phoneNumberValid.setValue(Boolean.TRUE);
@@ -130,45 +130,45 @@ public final class VpaInputWatcher implements TextWatcher {
                 // With SI params present, the proceed button depends only on the text test. A
                 // fixed supported-VPA hint is shown in a fixed colour.
                 if (utils.getSIParams() != null) {
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
+                    viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
                     viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                    viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                    if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
+                    if (StringsKt.trim(text).toString().length() > 0) {
                         viewModel.errorText.setValue("");
-                        viewModel.showVerifyButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
-                        viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.showVerifyButton.setValue(StringsKt.contains(text, '@', false));
+                        viewModel.enableProceedButton.setValue(StringsKt.contains(text, '@', false));
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
-                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                     } else {
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
                     }
                     // These writes after the if/else set the final suggestion and proceed values
                     // for this branch.
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
+                    viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
+                    viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                 }
             } else if (i == 3) {
                 Utils utils = Utils.INSTANCE;
                 if (utils.getSIParams() != null) {
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
+                    viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
                     viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                    viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
-                    if ((StringsKt.trim(text).toString().length() > 0 ? 1 : 0) != 0) {
+                    if (StringsKt.trim(text).toString().length() > 0) {
                         viewModel.errorText.setValue("");
-                        viewModel.showVerifyButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
-                        viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.showVerifyButton.setValue(StringsKt.contains(text, '@', false));
+                        viewModel.enableProceedButton.setValue(StringsKt.contains(text, '@', false));
                         // Unlike the previous state, this one also derives number input and phone
                         // validity.
-                        viewModel.isNumberInput.setValue(Boolean.valueOf(!StringsKt.contains(text, '@', false) && utils.isValidNumberFormat(text)));
-                        viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
+                        viewModel.isNumberInput.setValue(!StringsKt.contains(text, '@', false) && utils.isValidNumberFormat(text));
+                        viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                         if (utils.isValidPhoneNumber(text)) {
                             viewModel.phoneNumberValid.setValue(Boolean.TRUE);
                             viewModel.validPhoneEntered.setValue(Boolean.TRUE);
@@ -176,8 +176,8 @@ public final class VpaInputWatcher implements TextWatcher {
                     } else {
                         viewModel.isNumberInput.setValue(Boolean.FALSE);
                     }
-                    viewModel.showVpaSuggestions.setValue(Boolean.valueOf(StringsKt.contains(text, '@', false)));
-                    viewModel.enableProceedButton.setValue(Boolean.valueOf(StringsKt.trim(text).toString().length() > 0));
+                    viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
+                    viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                 }
             } else if (i == 4) {
                 // Only phone validity is recomputed here; the verify button stays hidden.
@@ -228,7 +228,7 @@ public final class VpaInputWatcher implements TextWatcher {
                     viewModel3.filteredVpaHandles.clear();
                     viewModel3.filteredVpaHandles.addAll(arrayList);
                     // Suggestions are shown only when at least one handle matched.
-                    viewModel3.showVpaSuggestions.setValue(Boolean.valueOf(arrayList.size() > 0));
+                    viewModel3.showVpaSuggestions.setValue(arrayList.size() > 0);
                     // When the part from '@' on equals a suggested handle, the VPA is selected
                     // without a tap.
                     if (arrayList.contains(text2.subSequence(atIndex, text2.length()).toString())) {
