@@ -29,14 +29,14 @@ public final class InputValidationWatcher implements TextWatcher {
         ContactInputSheet.SheetListener listener = owner;
         TextView textView = listener.inputField;
         // input type 2 is a number field, 33 an e-mail field
-        if ((textView == null ? null : textView).getInputType() != 2 || String.valueOf(editable).length() >= 10) {
+        if (textView.getInputType() != 2 || String.valueOf(editable).length() >= 10) {
             textView = listener.inputField;
             // An e-mail field is enabled only on a full pattern match. Any other input type is
             // enabled.
-            if ((textView == null ? null : textView).getInputType() == 33) {
+            if (textView.getInputType() == 33) {
                 Pattern pattern = listener.emailPattern;
                 EditText editText = listener.inputField;
-                if (!pattern.matcher((editText == null ? null : editText).getText().toString()).matches()) {
+                if (!pattern.matcher(editText.getText().toString()).matches()) {
                     ViewUtils.INSTANCE.disableView(listener.confirmView);
                 } else {
                     ViewUtils.INSTANCE.enableView(listener.confirmView);
