@@ -1,6 +1,7 @@
 package com.payu.ui.view.customViews;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,12 +29,11 @@ public final class InputValidationWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ContactInputSheet.SheetListener listener = owner;
         TextView textView = listener.inputField;
-        // input type 2 is a number field, 33 an e-mail field
-        if (textView.getInputType() != 2 || String.valueOf(editable).length() >= 10) {
+        if (textView.getInputType() != InputType.TYPE_CLASS_NUMBER || String.valueOf(editable).length() >= 10) {
             textView = listener.inputField;
             // An e-mail field is enabled only on a full pattern match. Any other input type is
             // enabled.
-            if (textView.getInputType() == 33) {
+            if (textView.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                 Pattern pattern = listener.emailPattern;
                 EditText editText = listener.inputField;
                 if (!pattern.matcher(editText.getText().toString()).matches()) {
