@@ -84,12 +84,12 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
     }
 
     /**
-     * i is passed only to the superclass. Rows are always inflated from item_netbanking_child.
+     * resource is passed only to the superclass. Rows are always inflated from item_netbanking_child.
      */
-    public NetBankingChildAdapter(FragmentActivity activity, int i, ArrayList<BankOption> arrayList) {
-        super(activity, i);
+    public NetBankingChildAdapter(FragmentActivity activity, int resource, ArrayList<BankOption> banks) {
+        super(activity, resource);
         this.imageLoader = new ImageLoader(activity);
         this.activity = activity;
-        this.banks = arrayList;
+        this.banks = banks;
     }
 }

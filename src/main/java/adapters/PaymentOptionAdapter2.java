@@ -97,10 +97,10 @@ public final class PaymentOptionAdapter2 extends ArrayAdapter<PaymentOption2> {
         return view;
     }
 
-    public PaymentOptionAdapter2(FragmentActivity activity, ArrayList<PaymentOption2> arrayList) {
-        super(activity, LayoutIds.pwe_item_grid_payment_option, arrayList);
+    public PaymentOptionAdapter2(FragmentActivity activity, ArrayList<PaymentOption2> items) {
+        super(activity, LayoutIds.pwe_item_grid_payment_option, items);
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
         this.imageLoader = new ImageLoader(activity);
     }
 }
