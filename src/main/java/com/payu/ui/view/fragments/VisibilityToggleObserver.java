@@ -54,7 +54,7 @@ public final class VisibilityToggleObserver implements Observer {
                 if (view4 == null) {
                     return;
                 }
-                view4.setVisibility(bool2.booleanValue() ^ true ? View.VISIBLE : View.GONE);
+                view4.setVisibility(!bool2.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }

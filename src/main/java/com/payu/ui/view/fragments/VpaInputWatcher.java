@@ -133,7 +133,7 @@ public final class VpaInputWatcher implements TextWatcher {
                     viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
-                    viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
+                    viewModel.hintTextColor.setValue(ColorResources.payu_color_0065ff);
                     viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
@@ -157,7 +157,7 @@ public final class VpaInputWatcher implements TextWatcher {
                     viewModel.enableProceedButton.setValue(StringsKt.trim(text).toString().length() > 0);
                     viewModel.hintText.setValue(viewModel.context.getString(PayuStrings.payu_vpa_supported_text));
                     viewModel.showHintText.setValue(Boolean.TRUE);
-                    viewModel.hintTextColor.setValue(Integer.valueOf(ColorResources.payu_color_0065ff));
+                    viewModel.hintTextColor.setValue(ColorResources.payu_color_0065ff);
                     viewModel.showVpaSuggestions.setValue(StringsKt.contains(text, '@', false));
                 } else {
                     viewModel.showVerifyButton.setValue(Boolean.FALSE);
