@@ -36,7 +36,6 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
         super(activity, LayoutIds.pwe_item_emi_bank, items);
         this.activity = activity;
         this.items = items;
-        new ArrayList<>().addAll(items);
         imageLoader = new ImageLoader(activity);
     }
 
@@ -55,7 +54,6 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
             holder = (ViewHolder) view.getTag();
         }
         TextView bankName = holder.bankName;
-        ArrayList<EmiBankItem> items = this.items;
         bankName.setText(items.get(position).name);
         int placeholder = Constants2.emiBankPlaceholder;
         ImageView bankImage = holder.bankImage;
@@ -75,8 +73,8 @@ public final class EmiBankAdapter extends ArrayAdapter<EmiBankItem> {
         public final TextView bankName;
 
         public ViewHolder(View view) {
-            bankImage = (ImageView) view.findViewById(IdRes.image_emi_bank);
-            bankName = (TextView) view.findViewById(IdRes.text_emi_bank_name);
+            bankImage = view.findViewById(IdRes.image_emi_bank);
+            bankName = view.findViewById(IdRes.text_emi_bank_name);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.easebuzz.payment.kit.IdRes;
 import com.easebuzz.payment.kit.ImageLoader;
@@ -42,7 +42,7 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
         if (view == null) {
             view = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.item_netbanking_child, null);
             holder = new NetBankingChildHolder();
-            holder.nameText = (TextView) view.findViewById(IdRes.netbaning_bank_name);
-            holder.logoView = (ImageView) view.findViewById(IdRes.netbaning_bank_logo);
+            holder.nameText = view.findViewById(IdRes.netbaning_bank_name);
+            holder.logoView = view.findViewById(IdRes.netbaning_bank_logo);
             view.setTag(holder);
         } else {
             holder = (NetBankingChildHolder) view.getTag();
@@ -84,12 +84,12 @@ public final class NetBankingChildAdapter extends ArrayAdapter {
     }
 
     /**
-     * i is passed only to the superclass. Rows are always inflated from item_netbanking_child.
+     * resource is passed only to the superclass. Rows are always inflated from item_netbanking_child.
      */
-    public NetBankingChildAdapter(p activity, int i, ArrayList<BankOption> arrayList) {
-        super(activity, i);
+    public NetBankingChildAdapter(FragmentActivity activity, int resource, ArrayList<BankOption> banks) {
+        super(activity, resource);
         this.imageLoader = new ImageLoader(activity);
         this.activity = activity;
-        this.banks = arrayList;
+        this.banks = banks;
     }
 }

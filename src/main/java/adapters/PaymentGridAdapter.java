@@ -46,7 +46,6 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
 
     @Override
     public final View getView(int position, View view, ViewGroup group) {
-        Activity activity = this.activity;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         ViewHolder holder;
         if (view == null) {
@@ -57,7 +56,6 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
             holder = (ViewHolder) view.getTag();
         }
         TextView title = holder.title;
-        ArrayList<BankOption> items = this.items;
         title.setText(items.get(position).name);
         int placeholder = Constants2.paymentOptionPlaceholder;
         ImageView optionImage = holder.optionImage;
@@ -73,9 +71,8 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         Integer tag = position;
         ImageView selectImage = holder.selectImage;
         selectImage.setTag(tag);
-        // 0 is View.VISIBLE, so the select image is shown on every cell.
-        selectImage.setVisibility(0);
-        int selectedPosition = this.selectedPosition;
+        // The select image is shown on every cell.
+        selectImage.setVisibility(View.VISIBLE);
         View container = holder.container;
         // Both branches set a background, so a recycled cell drops any highlight left from an
         // earlier position.
@@ -94,10 +91,10 @@ public final class PaymentGridAdapter extends ArrayAdapter<BankOption> {
         public final LinearLayout container;
 
         public ViewHolder(View view) {
-            selectImage = (ImageView) view.findViewById(IdRes.img_select_image);
-            title = (TextView) view.findViewById(IdRes.text_payment_option);
-            optionImage = (ImageView) view.findViewById(IdRes.img_payment_option);
-            container = (LinearLayout) view.findViewById(IdRes.linear_payment_option);
+            selectImage = view.findViewById(IdRes.img_select_image);
+            title = view.findViewById(IdRes.text_payment_option);
+            optionImage = view.findViewById(IdRes.img_payment_option);
+            container = view.findViewById(IdRes.linear_payment_option);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.payu.ui.view.fragments;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.payu.ui.viewmodel.EmiViewModel;
 
 /**
@@ -12,16 +13,15 @@ public final class BottomSheetObserver2 implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public BottomSheetObserver2(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public BottomSheetObserver2(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str = (String) obj;
                 EmiViewModel emiViewModel = emiOptionsFragment.paymentViewModel;
@@ -33,10 +33,9 @@ public final class BottomSheetObserver2 implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Only true dismisses. A null value throws on unboxing.
                 if (bool.booleanValue()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = emiOptionsFragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                         return;

@@ -19,24 +19,22 @@ public final class CardFormObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public CardFormObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public CardFormObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CardBinInfo cardBinInfo;
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Stored as is, including null.
                 checkoutFragment.amount = (Double) obj;
                 return;
             case 1:
                 String str = (String) obj;
-                int i2 = CheckoutFragment.review;
                 // A null category is ignored, so an earlier category stays on the bin info.
                 if (str != null) {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;
@@ -78,16 +76,15 @@ public final class CardFormObserver implements Observer {
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     Group group = checkoutFragment.saveCardGroup;
                     if (group != null) {
-                        group.setVisibility(0);
+                        group.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Group group2 = checkoutFragment.saveCardGroup;
                     if (group2 != null) {
-                        group2.setVisibility(8);
+                        group2.setVisibility(View.GONE);
                     }
                 }
                 // Unchecked on every emission, true or false, so showing the section never carries
@@ -104,7 +101,7 @@ public final class CardFormObserver implements Observer {
                 if (str2 != null) {
                     View view = checkoutFragment.cardTypeLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     TextView textView = checkoutFragment.cardTypeText;
                     if (textView != null) {
@@ -115,7 +112,7 @@ public final class CardFormObserver implements Observer {
                 }
                 View view2 = checkoutFragment.cardTypeLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;

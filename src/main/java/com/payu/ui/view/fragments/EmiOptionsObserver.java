@@ -16,16 +16,15 @@ public final class EmiOptionsObserver implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public EmiOptionsObserver(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public EmiOptionsObserver(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 EmiOptionsViewModel emiOptionsViewModel = emiOptionsFragment.paymentViewModel;
@@ -36,7 +35,6 @@ public final class EmiOptionsObserver implements Observer {
                 return;
             default:
                 ArrayList<PaymentOption> arrayList = (ArrayList) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Replaced on every emission, so a null list leaves it empty. A non-EMIOption
                 // element throws at the cast; clones are stored.
                 emiOptionsFragment.emiList = new ArrayList<>();

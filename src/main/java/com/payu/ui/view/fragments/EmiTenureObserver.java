@@ -19,19 +19,17 @@ public final class EmiTenureObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public EmiTenureObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public EmiTenureObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 ToolTipModel toolTipModel = (ToolTipModel) obj;
-                int i2 = CheckoutFragment.review;
                 // A null model shows nothing. requireActivity throws if the fragment is not
                 // attached.
                 if (toolTipModel != null) {
@@ -41,32 +39,29 @@ public final class EmiTenureObserver implements Observer {
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
-                bool.booleanValue();
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.progressLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view2 = checkoutFragment.progressLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                int i4 = CheckoutFragment.review;
                 // True shows the header and resets the tenure choice. -1 clears the adapter's
                 // selected position, the label goes back to prompt text and color, and the value
                 // text is cleared.
                 if (bool2.booleanValue()) {
                     View view3 = checkoutFragment.emiHeader;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     }
                     EmiTenuresAdapter emiTenuresAdapter = checkoutFragment.tenuresAdapter;
                     if (emiTenuresAdapter != null) {
@@ -83,7 +78,7 @@ public final class EmiTenureObserver implements Observer {
                     }
                     TextView textView3 = checkoutFragment.tenureValue;
                     if (textView3 != null) {
-                        textView3.setText((CharSequence) null);
+                        textView3.setText(null);
                         return;
                     }
                     return;
@@ -92,7 +87,7 @@ public final class EmiTenureObserver implements Observer {
                 // were.
                 View view4 = checkoutFragment.emiHeader;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -107,14 +102,14 @@ public final class EmiTenureObserver implements Observer {
                     }
                     View view5 = checkoutFragment.infoText;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view6 = checkoutFragment.infoText;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -16,16 +16,15 @@ public final class ErrorTextObserver implements Observer {
     public final AccountTypeFragment fragment;
     public final int type;
 
-    public ErrorTextObserver(AccountTypeFragment accountTypeFragment, int i) {
-        this.type = i;
+    public ErrorTextObserver(AccountTypeFragment accountTypeFragment, int type) {
+        this.type = type;
         this.fragment = accountTypeFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         AccountTypeFragment accountTypeFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str = (String) obj;
                 // Non-null text, even an empty one, is set, colored with the error color and
@@ -41,31 +40,30 @@ public final class ErrorTextObserver implements Observer {
                     }
                     View view = accountTypeFragment.errorText;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view2 = accountTypeFragment.errorText;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = AccountTypeFragment.review;
                 if (bool.booleanValue()) {
                     View view3 = accountTypeFragment.actionLayout;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view4 = accountTypeFragment.actionLayout;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

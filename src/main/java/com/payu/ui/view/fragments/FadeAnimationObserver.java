@@ -20,24 +20,22 @@ public final class FadeAnimationObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public FadeAnimationObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public FadeAnimationObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         boolean z = false;
         CheckoutFragment checkoutFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     View view = checkoutFragment.fadeView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     // Runs from fully transparent to opaque over fadeDuration; the view is made
                     // visible first so the fade can be seen.
@@ -53,7 +51,7 @@ public final class FadeAnimationObserver implements Observer {
                 }
                 View view3 = checkoutFragment.fadeView;
                 if (view3 != null) {
-                    if (view3.getVisibility() == 0) {
+                    if (view3.getVisibility() == View.VISIBLE) {
                         z = true;
                     }
                     // fade out only once while the view is still visible
@@ -86,7 +84,6 @@ public final class FadeAnimationObserver implements Observer {
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 // False does nothing.
                 if (bool2.booleanValue()) {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;

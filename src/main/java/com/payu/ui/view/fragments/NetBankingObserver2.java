@@ -14,16 +14,15 @@ public final class NetBankingObserver2 implements Observer {
     public final NetBankingFragment fragment;
     public final int type;
 
-    public NetBankingObserver2(NetBankingFragment netBankingFragment, int i) {
-        this.type = i;
+    public NetBankingObserver2(NetBankingFragment netBankingFragment, int type) {
+        this.type = type;
         this.fragment = netBankingFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         NetBankingFragment netBankingFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 NetBankingAdapter netBankingAdapter = netBankingFragment.netBankingAdapter;
@@ -31,7 +30,6 @@ public final class NetBankingObserver2 implements Observer {
                 return;
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                int i2 = NetBankingFragment.review;
                 // A null list is ignored, and the adapter keeps its previous offer data.
                 if (arrayList != null) {
                     NetBankingAdapter netBankingAdapter2 = netBankingFragment.netBankingAdapter;

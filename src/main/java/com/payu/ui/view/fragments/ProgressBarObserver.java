@@ -18,25 +18,23 @@ public final class ProgressBarObserver implements Observer {
     public final AccountTypeFragment fragment;
     public final int type;
 
-    public ProgressBarObserver(AccountTypeFragment accountTypeFragment, int i) {
-        this.type = i;
+    public ProgressBarObserver(AccountTypeFragment accountTypeFragment, int type) {
+        this.type = type;
         this.fragment = accountTypeFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         // Stays 1 unless a non-empty primary color is configured; 0 means the bar is recolored.
         int i3 = 1;
         AccountTypeFragment accountTypeFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i4 = AccountTypeFragment.review;
                 if (bool.booleanValue()) {
                     View view = accountTypeFragment.progressBar;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     BaseApiLayer currentApiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                     BaseConfig config = currentApiLayer == null ? null : currentApiLayer.getConfig();
@@ -59,24 +57,23 @@ public final class ProgressBarObserver implements Observer {
                 // False only hides the bar; any color applied earlier stays on it.
                 View view2 = accountTypeFragment.progressBar;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i5 = AccountTypeFragment.review;
                 if (bool2.booleanValue()) {
                     View view3 = accountTypeFragment.statusLayout;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View view4 = accountTypeFragment.statusLayout;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

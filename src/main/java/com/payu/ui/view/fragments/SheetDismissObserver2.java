@@ -2,6 +2,7 @@ package com.payu.ui.view.fragments;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.payu.ui.viewmodel.SharedViewModel;
 
 /**
@@ -12,27 +13,25 @@ public final class SheetDismissObserver2 implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public SheetDismissObserver2(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public SheetDismissObserver2(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 SharedViewModel sharedViewModel = emiOptionsFragment.sharedViewModel;
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Only true dismisses; false, or no sheet, does nothing. A null value throws on
                 // unboxing.
                 if (bool2.booleanValue()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = emiOptionsFragment.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = emiOptionsFragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                         return;

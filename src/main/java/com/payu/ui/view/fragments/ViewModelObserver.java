@@ -29,17 +29,16 @@ public final class ViewModelObserver implements Observer {
     public final int kind;
     public final CheckoutFragment owner;
 
-    public ViewModelObserver(CheckoutFragment checkoutFragment, int i) {
-        this.kind = i;
+    public ViewModelObserver(CheckoutFragment checkoutFragment, int kind) {
+        this.kind = kind;
         this.owner = checkoutFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
         CardOption cardOption = null;
         CheckoutFragment checkoutFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null scheme resets the image to the placeholder. A non-null scheme is stored
                 // on the selected option's bin info, and then an image is requested.

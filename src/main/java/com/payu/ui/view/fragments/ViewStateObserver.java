@@ -20,29 +20,26 @@ public final class ViewStateObserver implements Observer {
     public final CheckoutFragment fragment;
     public final int type;
 
-    public ViewStateObserver(CheckoutFragment checkoutFragment, int i) {
-        this.type = i;
+    public ViewStateObserver(CheckoutFragment checkoutFragment, int type) {
+        this.type = type;
         this.fragment = checkoutFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         CheckoutFragment checkoutFragment = this.fragment;
         // Types 0, 1 and 2 unbox a Boolean, so a null value throws. Any other type expects a list
         // whose elements are all EMIOption.
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = CheckoutFragment.review;
                 if (bool.booleanValue()) {
                     // Only the most recent listener is stored; the false branch removes that
                     // stored instance.
                     checkoutFragment.viewTreeListener = ViewUtils.INSTANCE.attachViewTreeListener(checkoutFragment.viewTreeRoot, checkoutFragment.overlayView);
                     View overlayView = checkoutFragment.overlayView;
                     if (overlayView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE, here and in the other observers.
-                        overlayView.setVisibility(0);
+                        overlayView.setVisibility(View.VISIBLE);
                     }
                     View view2 = checkoutFragment.touchView;
                     if (view2 != null) {
@@ -55,7 +52,7 @@ public final class ViewStateObserver implements Observer {
                 ViewUtils.INSTANCE.removeViewTreeListener(checkoutFragment.viewTreeListener, checkoutFragment.viewTreeRoot);
                 View overlayView2 = checkoutFragment.overlayView;
                 if (overlayView2 != null) {
-                    overlayView2.setVisibility(8);
+                    overlayView2.setVisibility(View.GONE);
                 }
                 View view3 = checkoutFragment.touchView;
                 if (view3 != null) {
@@ -65,7 +62,6 @@ public final class ViewStateObserver implements Observer {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                int i3 = CheckoutFragment.review;
                 if (bool2.booleanValue()) {
                     // Only true hides the keyboard; false does nothing.
                     ViewUtils.INSTANCE.hideSoftKeyboard(checkoutFragment.getActivity());
@@ -74,50 +70,48 @@ public final class ViewStateObserver implements Observer {
                 return;
             case 2:
                 Boolean bool3 = (Boolean) obj;
-                int i4 = CheckoutFragment.review;
                 if (bool3.booleanValue()) {
                     // True shows loading, content and icon and hides error and placeholder. False
                     // hides the first three and leaves error and placeholder as they were.
                     View view4 = checkoutFragment.loadingView;
                     if (view4 != null) {
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     View view5 = checkoutFragment.contentView;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView = checkoutFragment.loadingIcon;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     View view6 = checkoutFragment.errorView;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     View view7 = checkoutFragment.placeholderView;
                     if (view7 != null) {
-                        view7.setVisibility(8);
+                        view7.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 View view8 = checkoutFragment.loadingView;
                 if (view8 != null) {
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                 }
                 View view9 = checkoutFragment.contentView;
                 if (view9 != null) {
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                 }
                 ImageView imageView2 = checkoutFragment.loadingIcon;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
                 ArrayList<PaymentOption> arrayList = (ArrayList) obj;
-                int i5 = CheckoutFragment.review;
                 // The list is replaced on every emission rather than appended to, so a null
                 // emission leaves it empty.
                 checkoutFragment.emiOptionsList = new ArrayList<>();

@@ -15,25 +15,23 @@ public final class ViewTreeListenerObserver implements Observer {
     public final EmiOptionsFragment fragment;
     public final int type;
 
-    public ViewTreeListenerObserver(EmiOptionsFragment emiOptionsFragment, int i) {
-        this.type = i;
+    public ViewTreeListenerObserver(EmiOptionsFragment emiOptionsFragment, int type) {
+        this.type = type;
         this.fragment = emiOptionsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         EmiOptionsFragment emiOptionsFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 String str2 = (String) obj;
-                int i2 = EmiOptionsFragment.review;
                 // Null or empty titles are ignored, so an earlier title stays. No branch hides the
                 // title layout again.
                 if (str2 != null && str2.length() > 0) {
                     View view = emiOptionsFragment.summaryTitleLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     TextView textView = emiOptionsFragment.summaryTitle;
                     if (textView == null) {
@@ -45,14 +43,13 @@ public final class ViewTreeListenerObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = EmiOptionsFragment.review;
                 if (bool.booleanValue()) {
                     // Only the latest listener is kept; the false branch removes this stored
                     // instance from rootLayout.
                     emiOptionsFragment.layoutListener = ViewUtils.INSTANCE.attachViewTreeListener(emiOptionsFragment.rootLayout, emiOptionsFragment.transparentView);
                     View view2 = emiOptionsFragment.transparentView;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     View view3 = emiOptionsFragment.scrollView;
                     if (view3 != null) {
@@ -64,7 +61,7 @@ public final class ViewTreeListenerObserver implements Observer {
                     ViewUtils.INSTANCE.removeViewTreeListener(emiOptionsFragment.layoutListener, emiOptionsFragment.rootLayout);
                     View view4 = emiOptionsFragment.transparentView;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     View view5 = emiOptionsFragment.scrollView;
                     if (view5 != null) {
