@@ -53,6 +53,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Runs one deferred action chosen by kind. The target and argument carry that action's receiver
  * and input. Any kind without its own case, including 6, falls to the default branch.
@@ -121,9 +124,7 @@ public final class DispatchRunnable implements Runnable {
                                 } else if (line.startsWith("3")) {
                                     // A "9000" is removed only when it ends the upper-cased,
                                     // converted line.
-                                    status = org.apache.commons.lang3.e
-                                            .a(line.toUpperCase())
-                                            .replaceAll("9000$", "");
+                                    status = StringUtils.deleteWhitespace(line.toUpperCase()).replaceAll("9000$", "");
                                 } else {
                                     // Every other line ends up here, including indented lines that
                                     // appear before the first code.
@@ -138,14 +139,14 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // The reader is closed first and the file stream last, on both paths. Any
                         // of them may still be null here.
-                        org.apache.commons.io.a_2.a((Closeable) lines);
-                        org.apache.commons.io.a_2.a(reader);
-                        org.apache.commons.io.a_2.a(stream);
+                        IOUtils.closeQuietly((Closeable) lines);
+                        IOUtils.closeQuietly(reader);
+                        IOUtils.closeQuietly(stream);
                         throw th;
                     }
-                    org.apache.commons.io.a_2.a((Closeable) lines);
-                    org.apache.commons.io.a_2.a(reader);
-                    org.apache.commons.io.a_2.a(stream);
+                    IOUtils.closeQuietly((Closeable) lines);
+                    IOUtils.closeQuietly(reader);
+                    IOUtils.closeQuietly(stream);
                     if (Unit.INSTANCE == null) {
                         e.a_5 = ResultCode.FAILED;
                         return;
