@@ -24,6 +24,7 @@ import com.cashfree.pg.ui.hidden.checkout.g;
 import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
 import com.google.android.datatransport.h;
 import com.google.android.datatransport.runtime.j;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.firestore.core.i0;
@@ -102,7 +103,7 @@ public final class q implements Runnable {
             } } syncEngine.h(localStore.f.b(changedKeys), null); } j0 remoteStore = syncEngine.b; if (remoteStore.h_3) { com.google.firebase.firestore.util.n.a("RemoteStore", "Restarting streams for new credential."); remoteStore.h_3 = false; remoteStore.a(); remoteStore.g.c(com.google.firebase.firestore.core.c0.UNKNOWN); remoteStore.j.b(); remoteStore.i.b(); remoteStore.b(); } break; }
             // Both collections and the internal registry are updated under one lock, so no reader
             // sees the listener in only one of them.
-            case 11: { com.google.firebase.storage.b0 listenerRegistry = (com.google.firebase.storage.b0) b_3; Object listener = c; com.google.android.gms.common.internal.r.i(listener); synchronized (listenerRegistry.c.a) { listenerRegistry.b.remove(listener); listenerRegistry.a.remove(listener); com.google.firebase.storage.internal.a_2.c.a(listener); } break; }
+            case 11: { com.google.firebase.storage.b0 listenerRegistry = (com.google.firebase.storage.b0) b_3; Object listener = c; Preconditions.checkNotNull(listener); synchronized (listenerRegistry.c.a) { listenerRegistry.b.remove(listener); listenerRegistry.a.remove(listener); com.google.firebase.storage.internal.a_2.c.a(listener); } break; }
             // With no listener set, the error is dropped.
             case 12: { com.payu.checkoutpro.models.t apiModel = (com.payu.checkoutpro.models.t) b_3; ErrorResponse errorResponse = (ErrorResponse) c; BaseApiListener baseApiListener = apiModel.i; if (baseApiListener != null) { baseApiListener.onError(errorResponse); } break; }
             // If building or setting the result throws, that exception becomes the task's failure

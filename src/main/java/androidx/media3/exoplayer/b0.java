@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 
 import com.cashfree.pg.core.api.network.request.INetworkDetails;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -138,9 +139,9 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 com.google.firebase.appcheck.safetynet.internal.c provider = (com.google.firebase.appcheck.safetynet.internal.c) this.b;
                 com.google.android.gms.common.api.j response = (com.google.android.gms.safetynet.d) obj;
                 provider.getClass();
-                com.google.android.gms.common.internal.r.i(response);
+                Preconditions.checkNotNull(response);
                 String jwsResult = ((com.google.android.gms.safetynet.e) response.a).getJwsResult();
-                com.google.android.gms.common.internal.r.e(jwsResult);
+                Preconditions.checkNotEmpty(jwsResult);
                 com.google.firebase.appcheck.safetynet.internal.a_2 request = new com.google.firebase.appcheck.safetynet.internal.a_2(jwsResult);
                 com.google.firebase.appcheck.safetynet.internal.b callable = new com.google.firebase.appcheck.safetynet.internal.b(provider, request);
                 // Two-step chain: the request runs on the d_3 executor, and its successful result

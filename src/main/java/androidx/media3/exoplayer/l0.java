@@ -12,6 +12,7 @@ import com.cashfree.pg.core.api.utils.CFUPIUtil;
 import com.cashfree.pg.core.api.utils.ThreadUtil;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -94,7 +95,7 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
          FirebaseAuth auth = io.flutter.plugins.firebase.auth.o.b(app);
          com.google.firebase.auth.d actionCodeSettings = io.flutter.plugins.firebase.auth.v1.a(settings);
          auth.getClass();
-         com.google.android.gms.common.internal.r.e(email);
+         Preconditions.checkNotEmpty(email);
          // This check throws before any request is sent, so the exception leaves f and reply is
          // never called.
          if (!actionCodeSettings.g) {
@@ -135,7 +136,7 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
          io.flutter.plugins.firebase.auth.m1 callback = new io.flutter.plugins.firebase.auth.m1(list, reply);
          ((io.flutter.plugins.firebase.auth.z)api).getClass();
          com.google.firebase.auth.d0 resolver = (com.google.firebase.auth.d0)io.flutter.plugins.firebase.auth.y.b.get(resolverId);
-         com.google.android.gms.common.internal.r.i(resolver);
+         Preconditions.checkNotNull(resolver);
          com.google.firebase.auth.internal.p internalResolver = (com.google.firebase.auth.internal.p)resolver;
          FirebaseAuth instance = FirebaseAuth.getInstance(internalResolver.e.f1());
          instance.getClass();
