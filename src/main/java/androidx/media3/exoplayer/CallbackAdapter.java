@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 /**
  * Adapter that implements many single-method callback interfaces at once. Methods used by several
  * callers switch on kind, and every branch casts target to the type that branch expects, so a
@@ -60,7 +62,7 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
             status = null;
         }
         ArrayList list = null;
-        if (kotlin.text.n.f(status, "SUCCESS", true)) {
+        if (StringsKt.equals(status, "SUCCESS", true)) {
             PaymentType paymentType = model.c.getPaymentType();
             boolean isBnpl = false;
             // BNPL payments check eligibility against model.i, all other payment types against

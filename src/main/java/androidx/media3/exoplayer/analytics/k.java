@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 
 public final class k implements androidx.media3.common.util.l.a_2, com.facebook.internal.m.a_2,
@@ -99,7 +101,7 @@ public final class k implements androidx.media3.common.util.l.a_2, com.facebook.
                         validReports.add(report);
                     }
                 }
-                kotlin.collections.w.l(
+                CollectionsKt.sortWith(
                     validReports,
                     new androidx.core.provider.d(4));
                 JSONArray errorsJson = new JSONArray();
