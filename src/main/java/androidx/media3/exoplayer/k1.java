@@ -2,6 +2,8 @@ package androidx.media3.exoplayer;
 
 import android.util.Pair;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -83,7 +85,7 @@ public final class k1 implements Runnable {
          quickActions.getClass();
 
          try {
-            androidx.core.content.pm.u.d(quickActions.a, shortcuts);
+            ShortcutManagerCompat.setDynamicShortcuts(quickActions.a, shortcuts);
          } catch (Exception error) {
             succeeded = false;
          }
