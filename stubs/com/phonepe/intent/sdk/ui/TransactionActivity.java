@@ -2,7 +2,7 @@
 // does nothing.
 package com.phonepe.intent.sdk.ui;
 
-public class TransactionActivity extends androidx.appcompat.app.e {
+public class TransactionActivity extends androidx.appcompat.app.AppCompatActivity {
     public final Controller j_3 = new Controller();
 
     public static class Controller {

@@ -4,7 +4,7 @@ package com.cashfree.pg.core.api.ui;
 
 import android.content.DialogInterface;
 
-public class CashfreeWebCheckoutActivity extends androidx.appcompat.app.e {
+public class CashfreeWebCheckoutActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static void handleTimeout(CashfreeWebCheckoutActivity activity) {
     }

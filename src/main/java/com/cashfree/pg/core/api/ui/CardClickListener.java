@@ -3,7 +3,7 @@ package com.cashfree.pg.core.api.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cashfree.pg.core.api.card.CFCard;
 import com.cashfree.pg.core.api.card.CFCardPayment;
@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
                 Object tag = view.getTag();
                 View payButton = subview.payButton;
                 payButton.setTag(tag);
-                k phoneInput = subview.phoneInput;
+                AppCompatEditText phoneInput = subview.phoneInput;
                 if (phoneInput.getText() != null) {
                     // Pay is enabled only when exactly 10 characters are entered.
                     payButton.setEnabled(phoneInput.getText().toString().length() == 10);

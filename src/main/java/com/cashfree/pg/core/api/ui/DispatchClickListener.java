@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cashfree.pg.core.api.state.PaymentMode;
 import com.cashfree.pg.core.api.utils.AnalyticsUtil;
@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The clicked view's tag must hold the PaymentOption for this pay later entry.
                 PaymentOption option = (PaymentOption) view.getTag();
                 AnalyticsUtil.addEvent(UserEvents.cfevent_payment_method_select, new PaymentEvent(option));
-                k phoneInput = subview.phoneInput;
+                AppCompatEditText phoneInput = subview.phoneInput;
                 // Payment starts only for a phone of exactly 10 characters, as in case 2. Any
                 // other text shows the phone error.
                 if (phoneInput.getText() != null && phoneInput.getText().toString().length() == 10) {
@@ -86,7 +86,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 View payButton = subview.payButton;
                 // The pay button takes the same tag as the selected option view.
                 payButton.setTag(tag);
-                k phoneInput = subview.phoneInput;
+                AppCompatEditText phoneInput = subview.phoneInput;
                 if (phoneInput.getText() != null) {
                     // Pay is enabled only for exactly 10 characters. For example, "12345" leaves
                     // it disabled.

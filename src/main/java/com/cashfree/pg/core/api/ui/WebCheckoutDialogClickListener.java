@@ -11,9 +11,9 @@ import com.phonepe.intent.sdk.ui.TransactionActivity;
 public final class WebCheckoutDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final androidx.appcompat.app.e activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public WebCheckoutDialogClickListener(androidx.appcompat.app.e activity, int kind) {
+    public WebCheckoutDialogClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

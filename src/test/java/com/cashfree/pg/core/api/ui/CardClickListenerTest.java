@@ -12,7 +12,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public class CardClickListenerTest {
         subview.phoneInputLayout = new TextInputLayout(context);
         subview.phoneInputLayout.setErrorEnabled(true);
         subview.payButton = new Button(context);
-        subview.phoneInput = new k(context);
+        subview.phoneInput = new AppCompatEditText(context);
         MaterialCardView card = new MaterialCardView(context);
         PaymentOption option = new PaymentOption("simpl", "Simpl", "SIMPL");
         card.setTag(option);
@@ -80,7 +80,7 @@ public class CardClickListenerTest {
         PayLaterSubview subview = new PayLaterSubview();
         subview.listener = checkout;
         subview.phoneInputLayout = new TextInputLayout(context);
-        subview.phoneInput = new k(context);
+        subview.phoneInput = new AppCompatEditText(context);
         View payButton = new View(context);
         payButton.setTag(new PaymentOption("simpl", "Simpl", "SIMPL"));
 

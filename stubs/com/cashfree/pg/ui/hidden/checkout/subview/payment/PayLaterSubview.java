@@ -4,7 +4,7 @@ package com.cashfree.pg.ui.hidden.checkout.subview.payment;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cashfree.pg.core.api.CFTheme;
 import com.cashfree.pg.core.hidden.network.response.models.config.PaymentOption;
@@ -18,7 +18,7 @@ public class PayLaterSubview {
     public CFTheme theme;
     public TextInputLayout phoneInputLayout;
     public View payButton;
-    public k phoneInput;
+    public AppCompatEditText phoneInput;
     public Listener listener;
     public boolean saveMethod;
     public PaymentOption selectedOption;

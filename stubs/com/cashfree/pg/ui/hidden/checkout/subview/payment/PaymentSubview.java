@@ -4,7 +4,7 @@ package com.cashfree.pg.ui.hidden.checkout.subview.payment;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cashfree.pg.core.api.CFTheme;
 import com.cashfree.pg.core.hidden.network.response.models.config.PaymentOption;
@@ -16,7 +16,7 @@ public class PaymentSubview {
 
     public CFTheme theme;
     public View payButton;
-    public k phoneInput;
+    public AppCompatEditText phoneInput;
     public Listener listener;
     public PaymentOption selectedOption;
     public boolean isExpanded;
