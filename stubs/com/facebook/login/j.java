@@ -3,8 +3,6 @@
 package com.facebook.login;
 
 public class j {
-    public static int D;
-
     public void onCancel() {
     }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.media3.exoplayer.source.l0;
-import androidx.media3.exoplayer.x1;
 
 import com.appsflyer.internal.AFd1iSDK;
 import com.appsflyer.internal.AFe1ySDK;
@@ -19,11 +18,8 @@ import com.google.firebase.firestore.remote.k0;
 import com.payu.custombrowser.Bank;
 import com.payu.ui.model.widgets.ViewToolTip;
 import com.razorpay.MagicXActivity;
-import com.razorpay.j0;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import kotlin.text.StringsKt;
 
@@ -52,7 +48,7 @@ public final class s implements Runnable {
             case 1: ((Toolbar) b).showOverflowMenu(); break;
             case 3: androidx.lifecycle.ComputableLiveDataRuns.a((ComputableLiveData) b); break;
             // The cast helper rejects any non-null target, so this path always throws.
-            case 4: { t.c(b); int ignored = x1.a; throw null; }
+            case 4: { t.c(b); throw null; }
             case 5: ((l0) b).H = true; break;
             case 6: ((AFe1ySDK) b).AFAdRevenueData(); break;
             case 7: AFd1iSDK.c((AFd1iSDK) b); break;
@@ -61,7 +57,7 @@ public final class s implements Runnable {
             // ignored; other throwables go to crash shield. Nothing happens unless both root view
             // and activity are available. Views for which d.b() is true are skipped. Text must be
             // 1 to 300 characters long.
-            case 9: { com.facebook.appevents.suggestedevents.e tracker = (com.facebook.appevents.suggestedevents.e) b; HashMap unusedMap = com.facebook.appevents.suggestedevents.e.d; if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.suggestedevents.e.class)) { try { int unusedCount = com.facebook.appevents.internal.f.a; View rootView = com.facebook.appevents.internal.f.b(tracker.a.get()); Activity activity = tracker.a.get(); if (rootView != null && activity != null) { for (View view : (ArrayList<View>) com.facebook.appevents.suggestedevents.c.a(rootView)) { if (com.facebook.appevents.codeless.internal.d.b(view)) { continue; } String text = com.facebook.appevents.suggestedevents.c.d(view); if (text.length() > 0 && text.length() <= 300) { HashSet unusedSet = g.e; g.a_2.b(view, rootView, activity.getLocalClassName()); } } } } catch (Exception e2) { } catch (Throwable th) { com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.suggestedevents.e.class, th); } } break; }
+            case 9: { com.facebook.appevents.suggestedevents.e tracker = (com.facebook.appevents.suggestedevents.e) b; if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.suggestedevents.e.class)) { try { View rootView = com.facebook.appevents.internal.f.b(tracker.a.get()); Activity activity = tracker.a.get(); if (rootView != null && activity != null) { for (View view : (ArrayList<View>) com.facebook.appevents.suggestedevents.c.a(rootView)) { if (com.facebook.appevents.codeless.internal.d.b(view)) { continue; } String text = com.facebook.appevents.suggestedevents.c.d(view); if (text.length() > 0 && text.length() <= 300) { g.a_2.b(view, rootView, activity.getLocalClassName()); } } } } catch (Exception e2) { } catch (Throwable th) { com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.suggestedevents.e.class, th); } } break; }
             // Only failures of the fetch are handled here, on the appCheck.b executor. Success
             // needs no action in this step.
             case 10: { com.google.firebase.appcheck.internal.g appCheck = (com.google.firebase.appcheck.internal.g) b; Task<com.google.firebase.appcheck.c> task = appCheck.a.j(); androidx.credentials.playservices.b failureListener = new androidx.credentials.playservices.b(appCheck, 1); task.addOnFailureListener(appCheck.b, failureListener); break; }
@@ -73,12 +69,12 @@ public final class s implements Runnable {
             // The identity hash is logged in hex to tell stream instances apart. The idle task is
             // scheduled only when none is pending, so repeated opens do not add timers.
             case 14: { Object[] args = new Object[1]; com.google.firebase.firestore.remote.a_2 stream = ((com.google.firebase.firestore.remote.a_2.c) b).this$0; String simpleName = stream.getClass().getSimpleName(); args[0] = System.identityHashCode(stream); com.google.firebase.firestore.util.n.a(simpleName, "(%x) Stream is open", args); stream.i_3 = k0.Open; stream.m.a(); if (stream.a_5 == null) { androidx.media3.exoplayer.analytics.v idleTask = new androidx.media3.exoplayer.analytics.v(stream, 12); long delayMs = com.google.firebase.firestore.remote.a_2.q; stream.a_5 = stream.f.b(stream.h_3, delayMs, idleTask); } break; }
-            case 15: { Bank bank = (Bank) b; String unusedVersion = Bank.Version; bank.dismissPayULoader(); break; }
+            case 15: { Bank bank = (Bank) b; bank.dismissPayULoader(); break; }
             case 16: ViewToolTip.Companion.TooltipView.a((ViewToolTip.Companion.TooltipView) b); break;
             // The script clears the cart, then posts the stored items to cart/add.js and calls
             // openRzpLogin. Errors from either request go to MagicXBridge.errorFromJs. The JSON
             // array is inlined through its string form; a null array becomes the literal null.
-            default: { MagicXActivity magicXActivity = (MagicXActivity) b; int unusedValue = j0.b; WebView webView = magicXActivity.a; if (webView == null) { webView = null; } StringBuilder sb = new StringBuilder("\n                            fetch(window.Shopify.routes.root + 'cart/clear.js')\n                              .then(res => {res.json()}).then(data => {\n                                const stringifiedFormData = { 'items': "); JSONArray jSONArray = magicXActivity.d; if (jSONArray == null) { jSONArray = null; } sb.append(jSONArray); sb.append("}\n\n\n                                fetch(window.Shopify.routes.root + 'cart/add.js', {\n                                  method: 'POST',\n                                  headers: {\n                                    'Content-Type': 'application/json'\n                                  },\n                                  body: JSON.stringify(stringifiedFormData)\n                                })\n                                .then(response => {\n                                  openRzpLogin();\n                                  return response.json();\n                                }).then(data=>{\n\n                                })\n                                .catch((error) => {\n                                  MagicXBridge.errorFromJs(JSON.stringify(error));\n                                });\n                              }).catch((error)=>{\n                                MagicXBridge.errorFromJs(JSON.stringify(error));\n                              });\n                        "); webView.evaluateJavascript(StringsKt.trimIndent(sb.toString()), null); break; }
+            default: { MagicXActivity magicXActivity = (MagicXActivity) b; WebView webView = magicXActivity.a; StringBuilder sb = new StringBuilder("\n                            fetch(window.Shopify.routes.root + 'cart/clear.js')\n                              .then(res => {res.json()}).then(data => {\n                                const stringifiedFormData = { 'items': "); JSONArray jSONArray = magicXActivity.d; sb.append(jSONArray); sb.append("}\n\n\n                                fetch(window.Shopify.routes.root + 'cart/add.js', {\n                                  method: 'POST',\n                                  headers: {\n                                    'Content-Type': 'application/json'\n                                  },\n                                  body: JSON.stringify(stringifiedFormData)\n                                })\n                                .then(response => {\n                                  openRzpLogin();\n                                  return response.json();\n                                }).then(data=>{\n\n                                })\n                                .catch((error) => {\n                                  MagicXBridge.errorFromJs(JSON.stringify(error));\n                                });\n                              }).catch((error)=>{\n                                MagicXBridge.errorFromJs(JSON.stringify(error));\n                              });\n                        "); webView.evaluateJavascript(StringsKt.trimIndent(sb.toString()), null); break; }
         }
     }
 }

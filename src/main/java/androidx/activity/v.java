@@ -110,7 +110,6 @@ public final class v implements Runnable {
                         m0 documentCache = database.g;
                         new h(documentCache, queue, userStore, userIndex).g(documentCache.e(keys));
                     }
-                    int ignored = androidx.arch.core.executor.e.a_5;
                     // This is reached only after every user succeeds. An exception above leaves
                     // the BUILD_OVERLAYS row in place.
                     database.J("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
@@ -122,7 +121,6 @@ public final class v implements Runnable {
                 return;
             case 8:
                 com.google.firebase.installations.b installations = (com.google.firebase.installations.b) target;
-                Object lock = com.google.firebase.installations.b.m;
                 installations.b(false);
                 return;
             case 9:
@@ -130,7 +128,6 @@ public final class v implements Runnable {
                 return;
             case 10:
                 Bank bank = (Bank) target;
-                String componentName = Bank.Version;
                 bank.onPageFinished();
                 return;
             case 11:

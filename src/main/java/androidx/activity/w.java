@@ -40,7 +40,6 @@ public final class w {
             // Clearing happens only after the loop. If a callback throws, the remaining ones are
             // skipped and the list keeps every entry.
             this.e.clear();
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 public final class l1 {
     /**
@@ -30,7 +29,6 @@ public final class l1 {
 
     // True when the view is laid out right-to-left.
     public static boolean a(View view) {
-        WeakHashMap<View, androidx.core.view.b1> views = androidx.core.view.s0.a;
         // Direction value 1 is View.LAYOUT_DIRECTION_RTL.
         return view.getLayoutDirection() == 1;
     }

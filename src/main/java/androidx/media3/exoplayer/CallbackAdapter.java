@@ -21,7 +21,6 @@ import io.flutter.plugins.firebase.core.c$b$b;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -71,10 +70,8 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
                 isBnpl = true;
             }
             if (isBnpl) {
-                com.payu.checkoutpro.utils.f checkoutUtils = com.payu.checkoutpro.utils.f.a_5;
                 list = com.payu.checkoutpro.utils.f.q(response, model.i);
             } else {
-                com.payu.checkoutpro.utils.f checkoutUtils = com.payu.checkoutpro.utils.f.a_5;
                 list = com.payu.checkoutpro.utils.f.q(response, model.h);
             }
             // A null or empty option list counts as not eligible. When eligible but no listener is
@@ -188,7 +185,6 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
             }
             case 18: {
                 io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) this.target;
-                io.flutter.plugins.sharedpreferences.e.a_2 companion = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
                 List args = (List) message;
                 String key = (String) args.get(0);
                 boolean value = (Boolean) args.get(1);
@@ -312,7 +308,6 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) throws Exception {
         com.google.firebase.firestore.remote.k datastore = (com.google.firebase.firestore.remote.k) this.target;
-        HashSet set = com.google.firebase.firestore.remote.k.d;
         datastore.getClass();
         // Every document in a successful response is converted with the same version, taken from
         // the response's read time.

@@ -14,15 +14,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -62,7 +59,6 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
                 return;
             default:
                 JsResult jsResult = (JsResult) captured;
-                int ignored = io.flutter.plugins.webviewflutter.p0.c.h;
                 // A null obj throws on unboxing before the dialog is answered. Otherwise exactly
                 // one of confirm or cancel is called.
                 if (((Boolean) obj).booleanValue()) {
@@ -79,7 +75,6 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
     public final void b(Object obj, com.google.firebase.storage.y.a_2 state) {
         com.google.firebase.storage.y storageTask = (com.google.firebase.storage.y) this.target;
         OnCompleteListener onCompleteListener = (OnCompleteListener) obj;
-        HashMap<Integer, HashSet<Integer>> stateTable = com.google.firebase.storage.y.j;
         // getClass() throws NullPointerException when target is null, before any other step.
         storageTask.getClass();
         // z.c.a runs before the listener is notified. The listener receives the storage task
@@ -243,7 +238,6 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
                 return;
             case 18:
                 io.flutter.plugins.sharedpreferences.e asyncPreferencesApi = (io.flutter.plugins.sharedpreferences.e) captured;
-                io.flutter.plugins.sharedpreferences.e.a_2 companion = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
                 List<Object> list6 = (List) obj;
                 String str9 = (String) list6.get(0);
                 List<String> list7 = (List) list6.get(1);
@@ -406,7 +400,6 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
             default:
                 String str = (String) this.target;
                 com.google.firebase.messaging.l0 topicsSubscriber = (com.google.firebase.messaging.l0) obj;
-                com.google.firebase.messaging.g0 store = FirebaseMessaging.m;
                 topicsSubscriber.getClass();
                 // The operation is queued before f() is called, so f() sees it. The returned task
                 // belongs to the queued operation, not to f().

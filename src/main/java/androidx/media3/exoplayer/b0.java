@@ -15,7 +15,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.v;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.payu.custombrowser.Bank;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
@@ -24,7 +23,6 @@ import io.flutter.plugins.firebase.core.c$a_2$a;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -56,7 +54,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
             default:
                 JsResult result = (JsResult) this.b;
                 Void ignored = (Void) obj;
-                int ignoredValue = ((io.flutter.plugins.webviewflutter.p0.c) null).h;
                 result.confirm();
                 return;
         }
@@ -66,7 +63,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
     public void b(Object obj, com.google.firebase.storage.y.a_2 result) {
         com.google.firebase.storage.y task = (com.google.firebase.storage.y) this.b;
         OnCanceledListener listener = (OnCanceledListener) obj;
-        HashMap<Integer, HashSet<Integer>> transitions = com.google.firebase.storage.y.j;
         task.getClass();
         com.google.firebase.storage.z.c.a(task);
         listener.onCanceled();
@@ -74,7 +70,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     public void c(String str) {
         Bank bank = (Bank) this.b;
-        String version = Bank.Version;
         bank.y();
         // An empty message logs no event, but y() on the bank has already run.
         if (!str.isEmpty()) {
@@ -86,7 +81,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
             long millis = System.currentTimeMillis();
             // Whole seconds since the epoch, truncated: 5999 ms gives "5".
             String seconds = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis));
-            String currentUrl = com.payu.custombrowser.util.a_2.a;
             HashMap map = androidx.datastore.preferences.protobuf.g.d("cta_name", "PayUCustomBrowser", "CTA page", flowType);
             map.put("Time", seconds);
             map.put("Time milliseconds", (double) millis);
@@ -150,7 +144,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
             default:
                 String topic = (String) this.b;
                 com.google.firebase.messaging.l0 topicsStore = (com.google.firebase.messaging.l0) obj;
-                com.google.firebase.messaging.g0 store = FirebaseMessaging.m;
                 topicsStore.getClass();
                 // The entry is tagged "S" with the topic; its task is returned while f() is called
                 // on the store right away.
@@ -312,7 +305,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
             }
             case 17: {
                 io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) this.b;
-                io.flutter.plugins.sharedpreferences.e.a_2 companion = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
                 List args = (List) obj;
                 String key = (String) args.get(0);
                 io.flutter.plugins.sharedpreferences.i options = (io.flutter.plugins.sharedpreferences.i) args.get(1);

@@ -56,7 +56,6 @@ public final class c0 implements androidx.media3.common.util.l.a_2, androidx.med
     @Override
     public final Object apply(Object object) {
         SQLiteDatabase database = (SQLiteDatabase) object;
-        com.google.android.datatransport.c encoding = com.google.android.datatransport.runtime.scheduling.persistence.o.f;
         // The join keeps only transport contexts that have at least one event. DISTINCT collapses
         // a context with many events to a single row. The query has no placeholders, so the
         // argument array is empty.
@@ -66,7 +65,6 @@ public final class c0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public final Constructor b() throws ClassNotFoundException, NoSuchMethodException {
-        int[] extractorOrder = androidx.media3.extractor.j.j;
         // The class is loaded by name, so a missing class surfaces as ClassNotFoundException. A
         // class that is not an extractor.n makes asSubclass throw ClassCastException. A class
         // without a public no-arg constructor gives NoSuchMethodException.
@@ -86,9 +84,7 @@ public final class c0 implements androidx.media3.common.util.l.a_2, androidx.med
         switch (this.a) {
             case 3:
                 {
-                    v sdk = v.a;
                     if (enabled) {
-                        int ignored = com.facebook.appevents.r.a;
                         // Work is skipped while the class is flagged in crashshield. Any Throwable
                         // is handed to crashshield instead of reaching the caller.
                         if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.r.class)) {
@@ -107,7 +103,6 @@ public final class c0 implements androidx.media3.common.util.l.a_2, androidx.med
                 }
             default:
                 if (enabled) {
-                    com.facebook.appevents.integrity.c manager = com.facebook.appevents.integrity.c.a;
                     // Two checks guard the fetch: one on the class and one on the instance. Each
                     // has its own Throwable handler.
                     if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.integrity.c.class)) {
@@ -115,7 +110,6 @@ public final class c0 implements androidx.media3.common.util.l.a_2, androidx.med
                             com.facebook.appevents.integrity.c instance = com.facebook.appevents.integrity.c.a;
                             if (!com.facebook.internal.instrument.crashshield.a_2.b(instance)) {
                                 try {
-                                    com.facebook.internal.r settingsManager = com.facebook.internal.r.a;
                                     com.facebook.internal.q settings = com.facebook.internal.r.h(v.b(), false);
                                     // A null settings result leaves any earlier value of c in
                                     // place.

@@ -6,7 +6,6 @@ import com.payu.custombrowser.Bank;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
-import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -54,7 +53,6 @@ public final class c1 implements Runnable {
                     androidx.media3.exoplayer.audio.m.a_2 dispatcher = (androidx.media3.exoplayer.audio.m.a_2) target;
                     androidx.media3.common.n format = (androidx.media3.common.n) payload;
                     k evaluation = (k) extra;
-                    int ignored = androidx.media3.common.util.e0.a_5;
                     dispatcher.b.t(format, evaluation);
                     return;
                 }
@@ -111,7 +109,6 @@ public final class c1 implements Runnable {
                     com.google.android.gms.common.util.b consumer = (com.google.android.gms.common.util.b) target;
                     String key = (String) payload;
                     com.google.firebase.remoteconfig.internal.f container = (com.google.firebase.remoteconfig.internal.f) extra;
-                    Charset charset = com.google.firebase.remoteconfig.internal.j.e;
                     consumer.a(key, container);
                     return;
                 }
@@ -131,7 +128,6 @@ public final class c1 implements Runnable {
                     io.flutter.plugin.common.j call = (io.flutter.plugin.common.j) target;
                     io.flutter.plugin.common.l.d result = (io.flutter.plugin.common.l.d) payload;
                     com.tekartik.sqflite.c database = (com.tekartik.sqflite.c) extra;
-                    HashMap ignored = com.tekartik.sqflite.n.c;
                     com.tekartik.sqflite.operation.d operation = new com.tekartik.sqflite.operation.d(call, result);
                     // The completion callback wraps the same database and operation that are
                     // passed in the first argument.
@@ -158,7 +154,6 @@ public final class c1 implements Runnable {
                     io.flutter.plugins.firebase.core.a_2 plugin = (io.flutter.plugins.firebase.core.a_2) target;
                     com.google.firebase.f app = (com.google.firebase.f) payload;
                     TaskCompletionSource source = (TaskCompletionSource) extra;
-                    HashMap ignored = io.flutter.plugins.firebase.core.a_2.c_3;
                     try {
                         app.a();
                         String name = app.b_3;

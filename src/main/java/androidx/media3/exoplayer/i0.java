@@ -125,8 +125,6 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                         // Column order is fixed: 0 schema version, 1 seconds, 2 nanos, 3 document
                         // count, 4 byte count.
                         int schemaVersion = cursor.getInt(0);
-                        Object noneVersion = com.google.firebase.firestore.model.r.b;
-                        Object creator = com.google.firebase.m.CREATOR;
                         long seconds = cursor.getLong(1);
                         int nanos = cursor.getInt(2);
                         // Nanos go first, then seconds; for example, columns 1 = 12 and 2 = 500
@@ -252,8 +250,6 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
     @Override
     public com.google.common.collect.t0 d(int rendererIndex, androidx.media3.common.c0 group, int[] supports) {
         androidx.media3.exoplayer.trackselection.i.d parameters = (androidx.media3.exoplayer.trackselection.i.d) this.b_3;
-        com.google.common.collect.s0<Integer> ordering = androidx.media3.exoplayer.trackselection.i.j;
-        com.google.common.collect.x.b emptyList = com.google.common.collect.x.b;
         com.google.common.collect.x.a_2 builder = new com.google.common.collect.x.a_2<>();
         // One entry per track, indices 0 to a_5 - 1; supports must hold at least a_5 values or
         // indexing throws.
@@ -375,7 +371,6 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
             case 21:
                 {
                     io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) target;
-                    io.flutter.plugins.sharedpreferences.e.a_2 staticInstance = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
                     List args = (List) message;
                     String key = (String) args.get(0);
                     io.flutter.plugins.sharedpreferences.i options = (io.flutter.plugins.sharedpreferences.i) args.get(1);
@@ -581,7 +576,6 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
     @Override
     public void onFragCallback(Intent intent, int requestCode) {
         androidx.fragment.app.l fragment = (com.payu.custombrowser.g0) this.b_3;
-        int snoozeImageDownloadTimeout = com.payu.custombrowser.g0.snoozeImageDownloadTimeout;
         // The intent and request code are forwarded unchanged.
         fragment.startActivityForResult(intent, requestCode);
     }

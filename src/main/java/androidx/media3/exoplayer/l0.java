@@ -60,7 +60,6 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
       default: {
          JsPromptResult result = (JsPromptResult)target;
          String text = (String)value;
-         int fieldValue = ((io.flutter.plugins.webviewflutter.p0.c)null).h;
          // A null reply cancels the JavaScript prompt instead of confirming it with empty text.
          if (text != null) {
             result.confirm(text);
@@ -239,7 +238,6 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
       }
       case 18: {
          io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e)target;
-         io.flutter.plugins.sharedpreferences.e.a_2 staticOption = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
          List args = (List)message;
          List keys = (List)args.get(0);
          io.flutter.plugins.sharedpreferences.i options = (io.flutter.plugins.sharedpreferences.i)args.get(1);
@@ -353,7 +351,6 @@ public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.
          return ((INetworkDetails)target).isNetworkConnected();
       default: {
          Context context = (CashfreeNativeCheckoutActivity)target;
-         int activityConstant = CashfreeNativeCheckoutActivity.B;
          return com.payu.gpay.utils.c.i(context.getApplicationContext());
       }
       }

@@ -24,7 +24,6 @@ public abstract class AsyncFileTask<Params, Progress, Result> {
 
     // The named logger is looked up, but a no-op logger is kept.
     {
-        int initState = org.slf4j.a_2.a;
         org.slf4j.a_2.e(AppLog.class.getName());
         logger = org.slf4j.helpers.b.a;
     }

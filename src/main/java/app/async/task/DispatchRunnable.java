@@ -9,7 +9,6 @@ import androidx.biometric.q;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l;
 import androidx.lifecycle.DispatchQueue;
-import androidx.media3.common.util.e0;
 import androidx.media3.exoplayer.audio.m;
 import androidx.media3.exoplayer.audio.n;
 import androidx.media3.exoplayer.drm.i;
@@ -47,7 +46,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
@@ -96,7 +94,6 @@ public final class DispatchRunnable implements Runnable {
                     ((com.google.firebase.analytics.connector.internal.a_2) task.resultListener).getClass();
                     // SUCCESS is recorded before the file is parsed.
                     e.a_5 = ResultCode.SUCCESS;
-                    org.slf4j.helpers.c log = AppLog.logger;
                     InputStreamReader reader = null;
                     FileInputStream stream = null;
                     Object lines = null;
@@ -170,7 +167,6 @@ public final class DispatchRunnable implements Runnable {
                 m.a_2 dispatcher = (m.a_2) target;
                 n.a_2 listener = (n.a_2) argument;
                 dispatcher.getClass();
-                int i = e0.a_5;
                 dispatcher.b.i(listener);
                 return;
             }
@@ -203,7 +199,6 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 String str1 = (String) target;
                 String str2 = (String) argument;
-                HashSet hashSet = com.facebook.appevents.suggestedevents.g.e;
                 // No feature values are passed, only an empty array.
                 com.facebook.appevents.suggestedevents.g.a_2.c(str1, str2, new float[0]);
                 return;

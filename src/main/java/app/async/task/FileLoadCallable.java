@@ -26,9 +26,6 @@ public final class FileLoadCallable extends AsyncFileTask.CallableTask<Object, O
         }
         try {
             Object[] params = args;
-            if (params == null) {
-                params = null;
-            }
             // doInBackground gets a copy, so changes it makes never reach args.
             result = task.doInBackground(Arrays.copyOf(params, params.length));
             Binder.flushPendingCommands();

@@ -28,7 +28,6 @@ public final class i implements androidx.media3.common.util.l.a_2, androidx.medi
     public final com.google.common.collect.t0 d(int groupIndex, androidx.media3.common.c0 trackGroup, int[] formatSupport) {
         androidx.media3.exoplayer.trackselection.i.d parameters = (androidx.media3.exoplayer.trackselection.i.d) this.a;
         int[] adaptiveSupports = (int[]) this.b_3;
-        com.google.common.collect.s0<Integer> ordering = androidx.media3.exoplayer.trackselection.i.j;
         // Every format in the group shares the group's adaptive support value.
         int adaptiveSupport = adaptiveSupports[groupIndex];
         int viewportWidth = parameters.i;
@@ -62,13 +61,11 @@ public final class i implements androidx.media3.common.util.l.a_2, androidx.medi
                         int heightProduct = height * fitWidth;
                         Point point;
                         if (widthProduct >= heightProduct) {
-                            int utilValue = androidx.media3.common.util.e0.a_5;
                             // Adding width - 1 before dividing rounds up, so the fitted box never
                             // falls short of the viewport.
                             int scaledHeight = (heightProduct + width - 1) / width;
                             point = new Point(fitWidth, scaledHeight);
                         } else {
-                            int utilValue = androidx.media3.common.util.e0.a_5;
                             int scaledWidth = (widthProduct + height - 1) / height;
                             point = new Point(scaledWidth, fitHeight);
                         }
@@ -104,7 +101,6 @@ public final class i implements androidx.media3.common.util.l.a_2, androidx.medi
     public final Object get_2() {
         com.google.firebase.firestore.local.r localStore = (com.google.firebase.firestore.local.r) this.a;
         com.google.firebase.firestore.model.mutation.h batchResult = (com.google.firebase.firestore.model.mutation.h) this.b_3;
-        int storeConstant = com.google.firebase.firestore.local.r.o;
         com.google.firebase.firestore.model.mutation.g batch = batchResult.a;
         localStore.c.j(batch, batchResult.d);
         com.google.firebase.firestore.model.mutation.g mutationBatch = batchResult.a;

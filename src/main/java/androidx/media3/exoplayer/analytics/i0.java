@@ -22,7 +22,6 @@ public final class i0 implements androidx.media3.common.util.l.a_2,
         String updateStatement = (String) b;
         String selectQuery = (String) c;
         SQLiteDatabase database = (SQLiteDatabase) db;
-        com.google.android.datatransport.c encoding = com.google.android.datatransport.runtime.scheduling.persistence.o.f;
         database.compileStatement(updateStatement).execute();
         com.google.android.datatransport.runtime.scheduling.persistence.o.s(
             database.rawQuery(selectQuery, null),

@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,7 +59,6 @@ public final class k implements androidx.media3.common.util.l.a_2, com.facebook.
     @Override
     public Object apply(Object cause) {
         Throwable e = (Throwable) cause;
-        com.google.android.datatransport.c encoding = com.google.android.datatransport.runtime.scheduling.persistence.o.f;
         // Always throws and keeps the original failure as the cause.
         throw new com.google.android.datatransport.runtime.synchronization.a_2("Timed out while trying to acquire the lock.",
                 e);
@@ -81,7 +79,6 @@ public final class k implements androidx.media3.common.util.l.a_2, com.facebook.
     public void e(boolean enabled) {
         // Sends the pending error reports once the feature is enabled
         if (enabled) {
-            com.facebook.v sdk = com.facebook.v.a;
             if (com.facebook.q0.c() && !com.facebook.internal.g0.x()) {
                 File reports = com.facebook.internal.instrument.i.b();
                 File[] pendingErrorReports;
@@ -139,13 +136,11 @@ public final class k implements androidx.media3.common.util.l.a_2, com.facebook.
         switch (a) {
             case 4:
                 {
-                    ThreadPoolExecutor executor = com.google.firebase.firestore.core.k0.g;
                     // Drops the result value and keeps only success or the original failure.
                     return task.isSuccessful() ? Tasks.forResult(null) : Tasks.forException(task.getException());
                 }
             default:
                 {
-                    k sharedInstance = com.google.firebase.firestore.util.s.a;
                     if (task.isSuccessful()) {
                         return (Void) task.getResult();
                     }

@@ -8,7 +8,6 @@ import androidx.media3.exoplayer.dash.DashMediaSource;
 
 import com.appsflyer.internal.AFd1iSDK;
 import com.cashfree.pg.core.api.ui.CashfreeCoreNativeVerificationActivity;
-import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.local.j1;
@@ -47,8 +46,6 @@ public final class v implements Runnable {
                     return;
                 case 1:
                     DashMediaSource dashMediaSource = (DashMediaSource) obj;
-                    // Reading the static field makes sure the class is initialized.
-                    int dashField = DashMediaSource.Q;
                     dashMediaSource.C(false);
                     return;
                 case 2:
@@ -73,14 +70,10 @@ public final class v implements Runnable {
                     return;
                 case 6:
                     String str = (String) obj;
-                    // Reading the static field makes sure the class is initialized.
-                    int checkoutField = CashfreeNativeCheckoutActivity.B;
                     // The published event carries str as its second value and null as its third.
                     com.cashfree.pg.ui.hidden.channel.a_2.c.publishEvent(new com.cashfree.pg.ui.hidden.channel.a_2.b(com.cashfree.pg.ui.hidden.channel.b.onVerify, str, (String) null));
                     return;
                 case 7:
-                    // Reading the static field makes sure the class is initialized.
-                    int seamlessField = CFDropSeamlessActivity.n;
                     ((CFDropSeamlessActivity) obj).D();
                     return;
                 case 9:
@@ -115,8 +108,6 @@ public final class v implements Runnable {
                     return;
                 case 12:
                     com.google.firebase.firestore.remote.a_2 stream = (com.google.firebase.firestore.remote.a_2) obj;
-                    // Reading the static field makes sure the class is initialized.
-                    int streamField = com.google.firebase.firestore.remote.a_2.s_2;
                     // The state becomes Healthy only when c() returns true; otherwise it is left
                     // unchanged.
                     if (stream.c()) {
@@ -136,8 +127,6 @@ public final class v implements Runnable {
                     throw new RuntimeException("Internal error in Cloud Firestore (25.1.3).", cause);
                 case 14:
                     RuntimeException runtimeException = (RuntimeException) obj;
-                    // Reading the static field makes sure the class is initialized.
-                    k utilField = com.google.firebase.firestore.util.s.a;
                     // The exception is thrown as given, not wrapped.
                     throw runtimeException;
                 case 15:

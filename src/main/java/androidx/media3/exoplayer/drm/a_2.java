@@ -56,7 +56,6 @@ public final class a_2 implements androidx.media3.common.util.e, com.facebook.in
                 return Build.VERSION.SDK_INT < version ? false : result;
             default:
                 {
-                    int value = x0.a_2.e_3;
                     return Build.VERSION.SDK_INT < version ? false : result;
                 }
         }
@@ -68,7 +67,6 @@ public final class a_2 implements androidx.media3.common.util.e, com.facebook.in
      */
     @Override
     public final Object d(JsonReader jsonReader) throws IOException {
-        com.google.firebase.encoders.json.d encoder = com.google.firebase.crashlytics.internal.model.serialization.a_2.a_5;
         jsonReader.beginObject();
         String filename = null;
         byte[] contents = null;
@@ -122,7 +120,6 @@ public final class a_2 implements androidx.media3.common.util.e, com.facebook.in
                 return;
             default:
                 if (enabled) {
-                    com.facebook.appevents.integrity.a_2 manager = com.facebook.appevents.integrity.a_2.a;
                     // Every step is guarded, so any throwable goes to the crashshield handler and
                     // is never thrown to the caller.
                     if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.integrity.a_2.class)) {
@@ -130,10 +127,8 @@ public final class a_2 implements androidx.media3.common.util.e, com.facebook.in
                             com.facebook.appevents.integrity.a_2 instance = com.facebook.appevents.integrity.a_2.a;
                             if (!com.facebook.internal.instrument.crashshield.a_2.b(instance)) {
                                 try {
-                                    com.facebook.internal.r settingsManager = com.facebook.internal.r.a;
                                     com.facebook.internal.q settings = com.facebook.internal.r.h(com.facebook.v.b(), false);
                                     if (settings != null) {
-                                        g0 utility = g0.a;
                                         HashSet<String> values = g0.g(settings.q);
                                         // The stored set is replaced only when parsing gives a
                                         // non-null set. Otherwise the previous set is kept.

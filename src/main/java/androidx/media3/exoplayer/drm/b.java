@@ -57,7 +57,6 @@ public final class b implements androidx.media3.common.util.e, com.facebook.inte
      */
     @Override
     public final Object apply(Object obj) {
-        com.google.android.datatransport.c encoding = com.google.android.datatransport.runtime.scheduling.persistence.o.f;
         throw new com.google.android.datatransport.runtime.synchronization.a_2("Timed out while trying to open db.", (Throwable) obj);
     }
 
@@ -68,7 +67,6 @@ public final class b implements androidx.media3.common.util.e, com.facebook.inte
      */
     @Override
     public final Object d(JsonReader jsonReader) throws IOException {
-        com.google.firebase.encoders.json.d encoder = com.google.firebase.crashlytics.internal.model.serialization.a_2.a_5;
         com.google.firebase.crashlytics.internal.model.w.a_2 builder = new com.google.firebase.crashlytics.internal.model.w.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -159,7 +157,6 @@ public final class b implements androidx.media3.common.util.e, com.facebook.inte
                 return;
             default:
                 if (enabled) {
-                    com.facebook.appevents.integrity.e manager = com.facebook.appevents.integrity.e.a;
                     // A throwable from loading or checking goes to the crashshield handler instead
                     // of the caller.
                     if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.integrity.e.class)) {

@@ -15,7 +15,6 @@ import com.google.firebase.firestore.k0;
 import com.google.firebase.firestore.l0;
 import com.google.firebase.firestore.util.f;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.g0;
 
 import io.flutter.plugin.common.d;
 import io.flutter.plugins.firebase.auth.o;
@@ -89,7 +88,6 @@ public final class a_2 implements Runnable {
             case 7:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) payload;
-                g0 sharedState = FirebaseMessaging.m;
                 firebaseMessaging.getClass();
                 // Any exception from a() goes into the task rather than out of run().
                 try {

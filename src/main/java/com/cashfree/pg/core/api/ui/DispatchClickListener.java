@@ -165,7 +165,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 AccountTypeFragment fragment = (AccountTypeFragment) target;
-                int ignored = AccountTypeFragment.review;
                 // The sheet is dismissed only while the host activity exists and is not finishing.
                 // Otherwise the click does nothing.
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {

@@ -58,7 +58,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     optionsView.setVisibility(View.GONE);
                     subview.isExpanded = false;
                     toggler.collapse();
-                    PaymentMode mode = PaymentMode.CARD;
                     ((CashfreeNativeCheckoutActivity) listener).onPaymentModeCollapsed();
                 } else {
                     optionsView.setVisibility(View.VISIBLE);
@@ -71,7 +70,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 j loginDialog = (j) target;
-                int ignored = j.D;
                 loginDialog.onCancel();
                 break;
             }

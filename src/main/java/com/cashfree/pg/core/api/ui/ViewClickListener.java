@@ -46,7 +46,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     optionsView.setVisibility(View.GONE);
                     subview.isExpanded = false;
                     toggler.collapse();
-                    PaymentMode mode = PaymentMode.CARD;
                     ((CashfreeNativeCheckoutActivity) listener).onPaymentModeCollapsed();
                 } else {
                     optionsView.setVisibility(View.VISIBLE);
@@ -62,7 +61,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 CheckoutActivity activity = (CheckoutActivity) target;
                 // This branch only calls onBackPressed() and passes the view on to nothing.
-                int ignored = CheckoutActivity.review;
                 activity.onBackPressed();
                 break;
             }
