@@ -1,9 +1,10 @@
 package androidx.media3.exoplayer.source.ads;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.activity.t;
-import androidx.core.app.c0;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.media3.exoplayer.video.r;
 
 import com.cashfree.pg.core.api.channel.CFSubscriptionEventBus;
@@ -124,11 +125,11 @@ public final class a_2 implements Runnable {
                 TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) payload;
                 messagingPlugin.getClass();
                 // authorizationStatus is 1 when notifications are allowed and 0 otherwise; SDK 33
-                // and later check the POST_NOTIFICATIONS runtime permission (0 means granted), and
-                // older releases use the c0 check.
+                // and later check the POST_NOTIFICATIONS runtime permission, and older releases ask
+                // NotificationManagerCompat.
                 try {
                     HashMap hashMap2 = new HashMap();
-                    hashMap2.put("authorizationStatus", Integer.valueOf((Build.VERSION.SDK_INT >= 33 ? androidx.collection.d.c.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 : c0.a_2.a(new c0(messagingPlugin.c).b_3)) ? 1 : 0));
+                    hashMap2.put("authorizationStatus", Integer.valueOf((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? androidx.collection.d.c.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED : NotificationManagerCompat.from(messagingPlugin.c).areNotificationsEnabled()) ? 1 : 0));
                     taskCompletionSource3.setResult(hashMap2);
                     return;
                 } catch (Exception e4) {
