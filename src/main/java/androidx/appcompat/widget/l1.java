@@ -11,7 +11,7 @@ public final class l1 {
     /**
      * True from API level 27 onward. The check is evaluated once, when the class loads.
      */
-    public static final boolean b = Build.VERSION.SDK_INT >= 27;
+    public static final boolean b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     public static Method a;
 
     static {
@@ -29,7 +29,6 @@ public final class l1 {
 
     // True when the view is laid out right-to-left.
     public static boolean a(View view) {
-        // Direction value 1 is View.LAYOUT_DIRECTION_RTL.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -349,7 +349,7 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
         // is logged only when the fallback succeeds.
         com.google.firebase.analytics.connector.b handle = connector.f("clx", listener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.f("crash", listener);

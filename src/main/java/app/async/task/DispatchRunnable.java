@@ -270,7 +270,7 @@ public final class DispatchRunnable implements Runnable {
                     // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP brings an existing
                     // instance of this activity forward to receive the intent, instead of stacking
                     // a new copy.
-                    intent.addFlags(67108864 | 536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("response", otp);
                     Activity activity = model.n0;
                     if (activity != null) {

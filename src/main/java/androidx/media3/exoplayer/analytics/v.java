@@ -145,9 +145,8 @@ public final class v implements Runnable {
                     return;
                 default:
                     ContentSwitcher switcher = (ContentSwitcher) obj;
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    switcher.placeholderView.setVisibility(8);
-                    switcher.contentView.setVisibility(0);
+                    switcher.placeholderView.setVisibility(View.GONE);
+                    switcher.contentView.setVisibility(View.VISIBLE);
                     return;
             }
         } catch (Throwable thrown) {

@@ -77,8 +77,7 @@ public final class a_2 implements androidx.media3.common.util.e, com.facebook.in
                     jsonReader.skipValue();
                     continue;
                 }
-                // Flag 2 is Base64.NO_WRAP.
-                contents = Base64.decode(jsonReader.nextString(), 2);
+                contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                 if (contents == null) {
                     throw new NullPointerException("Null contents");
                 }
