@@ -40,7 +40,6 @@ import app.nfc.card.util.ResultCode;
 import io.grpc.n0;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -79,11 +78,9 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AsyncFileTask tgt = (AsyncFileTask) target;
-                Object arg = argument;
-                FileDownloadTask task = (FileDownloadTask) tgt;
+                FileDownloadTask task = (FileDownloadTask) target;
                 task.getClass();
-                File file = (File) arg;
+                File file = (File) argument;
                 // The task is marked finished before the result is examined, so a null file still
                 // ends in FINISHED.
                 task.state = AsyncFileTask.TaskState.FINISHED;
@@ -96,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                     e.a_5 = ResultCode.SUCCESS;
                     InputStreamReader reader = null;
                     FileInputStream stream = null;
-                    Object lines = null;
+                    BufferedReader lines = null;
                     try {
                         try {
                             stream = new FileInputStream(file);
@@ -105,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                             String line = null;
                             String status = null;
                             // A line starting with "3" opens a new code; tab-indented lines belong to it.
-                            for (; (line = (String) ((BufferedReader) lines).readLine()) != null; ) {
+                            for (; (line = lines.readLine()) != null; ) {
                                 // Comment lines, blank lines and any line containing "http"
                                 // anywhere are skipped before the tab check.
                                 if (line.startsWith("#") || line.trim().length() == 0 || line.contains("http")) {
@@ -136,12 +133,12 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // The reader is closed first and the file stream last, on both paths. Any
                         // of them may still be null here.
-                        IOUtils.closeQuietly((Closeable) lines);
+                        IOUtils.closeQuietly(lines);
                         IOUtils.closeQuietly(reader);
                         IOUtils.closeQuietly(stream);
                         throw th;
                     }
-                    IOUtils.closeQuietly((Closeable) lines);
+                    IOUtils.closeQuietly(lines);
                     IOUtils.closeQuietly(reader);
                     IOUtils.closeQuietly(stream);
                     if (Unit.INSTANCE == null) {
@@ -295,8 +292,7 @@ public final class DispatchRunnable implements Runnable {
                 if (shouldCreateTransactionId) {
                     // The counter is never rolled back, so ids are not reused. With k at 4, the
                     // new id is 5.
-                    Integer currentInTransactionChange = ++dbOperations.k;
-                    dbOperations.l = currentInTransactionChange;
+                    dbOperations.l = ++dbOperations.k;
                 }
                 if (dbOperations.g(operation)) {
                     if (shouldCreateTransactionId) {
@@ -353,8 +349,8 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // A missing key or value throws NullPointerException, which is passed to the
                     // completion source.
-                    String key = (String) Objects.requireNonNull((String) map.get("key"));
-                    String value = (String) Objects.requireNonNull((String) map.get("value"));
+                    String key = Objects.requireNonNull((String) map.get("key"));
+                    String value = Objects.requireNonNull((String) map.get("value"));
                     v core = com.google.firebase.crashlytics.e.a().a;
                     // The write is only queued, and the result below is set without waiting for
                     // it.

@@ -65,8 +65,7 @@ public final class CallbackTask implements Runnable {
             for (EventBuffer.BufferedEvent bufferedEvent : buffer) {
               // Read again on each pass because the weak reference can be cleared during the loop.
               if (listenerRef.get() != null) {
-                AnalyticsSubscriber subscriber = listenerRef.get();
-                subscriber.onEvent();
+                listenerRef.get().onEvent();
               }
             }
             buffer.clear();

@@ -51,8 +51,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
           final String lineFileName = stackTraceElement.getFileName();
           final int lineNo = stackTraceElement.getLineNumber();
 
-          String mClassName = className;
-          StackFrame stackFrame = new StackFrame(methodName, lineNo, mClassName, fileName, lineFileName);
+          StackFrame stackFrame = new StackFrame(methodName, lineNo, className, fileName, lineFileName);
           // A crash is stored only if at least one frame comes from a com.cashfree.pg class.
           if (className.contains("com.cashfree.pg")) {
             stackFrame.inApp = true;
@@ -80,8 +79,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
       if (isCybsException && sessionId != null)  {
         // Only the innermost cause is marked unhandled.
         exceptionInfoList.get(exceptionInfoList.size() - 1).handled = false;
-        // The session id goes into the first field, which the store reads back as _id.
-        String exceptionStacktrace = sessionId;
 
         JSONArray jSONArray = new JSONArray();
         Iterator<ExceptionInfo> exceptionInfoListIterator = exceptionInfoList.iterator();
@@ -105,7 +102,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
         }
         long timestamp = System.currentTimeMillis();
 
-        UserException userException = new UserException(exceptionStacktrace, exceptionValues, exceptionLevel, exceptionCulprit, timestamp);
+        // The session id goes into the first field, which the store reads back as _id.
+        UserException userException = new UserException(sessionId, exceptionValues, exceptionLevel, exceptionCulprit, timestamp);
         AnalyticsService.instance.recordCrash(userException, null);
       }
 
