@@ -26,24 +26,24 @@ public final class m implements Runnable {
             case 0:
                 androidx.activity.result.e registry = (k.g) this.c;
                 androidx.activity.result.contract.a_2.a_3 contractResult = (androidx.activity.result.contract.a_2.a_3) this.d;
-                Object obj = contractResult.a;
-                int i = this.b;
+                Object result = contractResult.a;
+                int requestCode = this.b;
                 // The request code is mapped to a key. An unknown code does nothing.
-                String str = (String) registry.a_5.get(i);
-                if (str != null) {
-                    androidx.activity.result.e.a_2 callbackHolder = (androidx.activity.result.e.a_2) registry.e.get(str);
+                String key = (String) registry.a_5.get(requestCode);
+                if (key != null) {
+                    androidx.activity.result.e.a_2 callbackHolder = (androidx.activity.result.e.a_2) registry.e.get(key);
                     androidx.activity.result.b callback = callbackHolder != null ? callbackHolder.a : null;
                     // With no callback registered, the result is stored in f_3 under the key, and
                     // the key is removed from g.
                     if (callback == null) {
-                        registry.g.remove(str);
-                        registry.f_3.put(str, obj);
+                        registry.g.remove(key);
+                        registry.f_3.put(key, result);
                         break;
                     } else {
                         // Removing the key from d gates delivery, so the callback receives this
                         // result only if the key was present and at most once.
-                        if (registry.d.remove(str)) {
-                            callback.onActivityResult(obj);
+                        if (registry.d.remove(key)) {
+                            callback.onActivityResult(result);
                         }
                         break;
                     }

@@ -39,9 +39,9 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
      * The kind and target must be paired as the matching branch expects. A mismatched target fails
      * with ClassCastException only when the callback fires, not here.
      */
-    public a0(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public a0(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
     public final int a;
     public final Object b;
 
-    public b0(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public b0(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
     }
 
     @Override

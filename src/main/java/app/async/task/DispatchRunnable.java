@@ -261,9 +261,9 @@ public final class DispatchRunnable implements Runnable {
                 com.payu.otpassist.viewmodel.a_2 model = (com.payu.otpassist.viewmodel.a_2) target;
                 String otp = (String) argument;
                 model.h0 = otp;
-                FragmentActivity fragmentManager = model.n0;
-                if (fragmentManager != null) {
-                    Intent intent = new Intent(fragmentManager, fragmentManager.getClass());
+                FragmentActivity hostActivity = model.n0;
+                if (hostActivity != null) {
+                    Intent intent = new Intent(hostActivity, hostActivity.getClass());
                     // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP brings an existing
                     // instance of this activity forward to receive the intent, instead of stacking
                     // a new copy.

@@ -23,9 +23,9 @@ public final class v implements Runnable {
     public final int a;
     public final Object b_3;
 
-    public v(Object o, int i) {
-        this.a = i;
-        this.b_3 = o;
+    public v(Object target, int kind) {
+        this.a = kind;
+        this.b_3 = target;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
       final long threadId = thread.getId();
 
       ArrayList<ExceptionInfo> exceptionInfoList = new ArrayList<>();
-      boolean isCybsException = false;
+      boolean hasSdkFrame = false;
       // Walks the cause chain from the outermost exception inward, so the last ExceptionInfo is
       // the innermost cause.
       for (Throwable currentThrowable = throwable; currentThrowable != null; currentThrowable = currentThrowable.getCause()) {
@@ -55,7 +55,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
           // A crash is stored only if at least one frame comes from a com.cashfree.pg class.
           if (className.contains("com.cashfree.pg")) {
             stackFrame.inApp = true;
-            isCybsException = true;
+            hasSdkFrame = true;
           }
 
           stackFrameList.add(stackFrame);
@@ -76,7 +76,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler  {
       }
 
 
-      if (isCybsException && sessionId != null)  {
+      if (hasSdkFrame && sessionId != null)  {
         // Only the innermost cause is marked unhandled.
         exceptionInfoList.get(exceptionInfoList.size() - 1).handled = false;
 
