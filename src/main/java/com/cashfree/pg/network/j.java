@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * The SDK's request runner: posts a JSON body with its headers to the endpoint on its executor and
- * tells the callback whether the server accepted it. The first commit names no endpoint, so
- * {@code endpoint} is set by the app (or a test); without one every request fails.
+ * tells the callback whether the server accepted it. No endpoint is built in: {@code endpoint}
+ * is set by the app (or a test), and without one every request fails.
  */
 public class j {
     public static String endpoint;
