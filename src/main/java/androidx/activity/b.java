@@ -10,7 +10,7 @@ public final class b implements androidx.media3.common.util.l.a_2, com.google.fi
     public b(androidx.media3.exoplayer.analytics.b.a_2 value, int kind) {
     }
 
-    public static String a(String prefix, androidx.fragment.app.l value, String suffix) {
+    public static String a(String prefix, androidx.fragment.app.Fragment value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 

@@ -575,7 +575,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void onFragCallback(Intent intent, int requestCode) {
-        androidx.fragment.app.l fragment = (com.payu.custombrowser.g0) this.b_3;
+        androidx.fragment.app.Fragment fragment = (com.payu.custombrowser.g0) this.b_3;
         // The intent and request code are forwarded unchanged.
         fragment.startActivityForResult(intent, requestCode);
     }

@@ -17,6 +17,7 @@ import com.cashfree.pg.ui.hidden.checkout.subview.payment.PaymentEvent;
 import com.cashfree.pg.ui.hidden.checkout.subview.payment.PaymentSubview;
 import com.cashfree.pg.ui.hidden.checkout.subview.payment.PayLaterSubview;
 import com.cashfree.pg.ui.hidden.utils.UrlUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.u;
@@ -168,7 +169,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The sheet is dismissed only while the host activity exists and is not finishing.
                 // Otherwise the click does nothing.
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-                    com.google.android.material.bottomsheet.e bottomSheet = fragment.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = fragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }
