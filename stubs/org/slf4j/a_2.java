@@ -1,9 +1,7 @@
-// Stand-in for SLF4J's LoggerFactory (minified a_2): its state a and the logger of a name (e), a no-op one here.
+// Stand-in for SLF4J's LoggerFactory (minified a_2): the logger of a name (e), a no-op one here.
 package org.slf4j;
 
 public final class a_2 {
-    public static int a;
-
     public static org.slf4j.helpers.c e(String name) {
         return org.slf4j.helpers.b.a;
     }
