@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ public final class v0 {
     static {
         // Builds one instance and discards it. Below 31 it uses the string-only constructor, which
         // is passed e0.a_5 < 31; otherwise it uses the LogSessionId handle.
-        if (androidx.media3.common.util.e0.a_5 < 31) {
+        if (androidx.media3.common.util.e0.a_5 < Build.VERSION_CODES.S) {
             new v0("");
         } else {
             new v0(a_2.b, "");
@@ -29,7 +30,7 @@ public final class v0 {
     }
 
     public v0(String str) {
-        androidx.constraintlayout.core.motion.utils.b.g(androidx.media3.common.util.e0.a_5 < 31);
+        androidx.constraintlayout.core.motion.utils.b.g(androidx.media3.common.util.e0.a_5 < Build.VERSION_CODES.S);
         this.a = str;
         // b_3 is null for instances made this way.
         this.b_3 = null;
