@@ -6,11 +6,11 @@ import android.content.Context;
 
 public class b implements c.f {
     public final Context a;
-    public androidx.biometric.p e;
+    public androidx.biometric.BiometricManager e;
 
     public b(Context context) {
         a = context;
-        e = new androidx.biometric.p(context);
+        e = androidx.biometric.BiometricManager.from(context);
     }
 
     public Object b() {

@@ -9,6 +9,8 @@ import android.location.Location;
 import android.net.Uri;
 import android.webkit.WebSettings;
 
+import androidx.biometric.BiometricManager;
+
 import com.cashfree.pg.core.api.network.request.INetworkDetails;
 import com.cashfree.pg.core.hidden.CFPaymentService;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
@@ -357,9 +359,8 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                     io.flutter.plugins.localauth.c.f api = (io.flutter.plugins.localauth.c.f) target;
                     ArrayList<Object> wrapped = new ArrayList<>();
                     try {
-                        androidx.biometric.p manager = ((io.flutter.plugins.localauth.b) api).e;
-                        // 12 means the device has no biometric hardware.
-                        wrapped.add(0, Boolean.valueOf(manager != null && manager.a(255) != 12));
+                        BiometricManager manager = ((io.flutter.plugins.localauth.b) api).e;
+                        wrapped.add(0, Boolean.valueOf(manager != null && manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE));
                     } catch (Throwable error) {
                         // Any throwable becomes an error reply instead of propagating to the
                         // channel.
