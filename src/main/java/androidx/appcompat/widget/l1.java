@@ -6,13 +6,12 @@ import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 public final class l1 {
     /**
      * True from API level 27 onward. The check is evaluated once, when the class loads.
      */
-    public static final boolean b = Build.VERSION.SDK_INT >= 27;
+    public static final boolean b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     public static Method a;
 
     static {
@@ -30,8 +29,6 @@ public final class l1 {
 
     // True when the view is laid out right-to-left.
     public static boolean a(View view) {
-        WeakHashMap<View, androidx.core.view.b1> views = androidx.core.view.s0.a;
-        // Direction value 1 is View.LAYOUT_DIRECTION_RTL.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -21,10 +21,11 @@ import io.flutter.plugins.firebase.core.c$b$b;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.text.StringsKt;
 
 /**
  * Adapter that implements many single-method callback interfaces at once. Methods used by several
@@ -60,7 +61,7 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
             status = null;
         }
         ArrayList list = null;
-        if (kotlin.text.n.f(status, "SUCCESS", true)) {
+        if (StringsKt.equals(status, "SUCCESS", true)) {
             PaymentType paymentType = model.option.getPaymentType();
             boolean isBnpl = false;
             // BNPL payments check eligibility against model.bnplOptions, all other payment types
@@ -69,10 +70,8 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
                 isBnpl = true;
             }
             if (isBnpl) {
-                com.payu.checkoutpro.utils.EligibilityUtils checkoutUtils = com.payu.checkoutpro.utils.EligibilityUtils.INSTANCE;
                 list = com.payu.checkoutpro.utils.EligibilityUtils.eligibleOptions(response, model.bnplOptions);
             } else {
-                com.payu.checkoutpro.utils.EligibilityUtils checkoutUtils = com.payu.checkoutpro.utils.EligibilityUtils.INSTANCE;
                 list = com.payu.checkoutpro.utils.EligibilityUtils.eligibleOptions(response, model.emiOptions);
             }
             // A null or empty option list counts as not eligible. When eligible but no listener is
@@ -186,7 +185,6 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
             }
             case 18: {
                 io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) this.target;
-                io.flutter.plugins.sharedpreferences.e.a_2 companion = io.flutter.plugins.sharedpreferences.e.a_2.a_5;
                 List args = (List) message;
                 String key = (String) args.get(0);
                 boolean value = (Boolean) args.get(1);
@@ -310,7 +308,6 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) throws Exception {
         com.google.firebase.firestore.remote.k datastore = (com.google.firebase.firestore.remote.k) this.target;
-        HashSet set = com.google.firebase.firestore.remote.k.d;
         datastore.getClass();
         // Every document in a successful response is converted with the same version, taken from
         // the response's read time.
@@ -352,7 +349,7 @@ public final class CallbackAdapter implements androidx.media3.common.util.l.b, a
         // is logged only when the fallback succeeds.
         com.google.firebase.analytics.connector.b handle = connector.f("clx", listener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.f("crash", listener);

@@ -9,7 +9,6 @@ import androidx.biometric.q;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l;
 import androidx.lifecycle.DispatchQueue;
-import androidx.media3.common.util.e0;
 import androidx.media3.exoplayer.audio.m;
 import androidx.media3.exoplayer.audio.n;
 import androidx.media3.exoplayer.drm.i;
@@ -41,17 +40,18 @@ import app.nfc.card.util.ResultCode;
 import io.grpc.n0;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Runs one deferred action chosen by kind. The target and argument carry that action's receiver
@@ -78,11 +78,9 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AsyncFileTask tgt = (AsyncFileTask) target;
-                Object arg = argument;
-                FileDownloadTask task = (FileDownloadTask) tgt;
+                FileDownloadTask task = (FileDownloadTask) target;
                 task.getClass();
-                File file = (File) arg;
+                File file = (File) argument;
                 // The task is marked finished before the result is examined, so a null file still
                 // ends in FINISHED.
                 task.state = AsyncFileTask.TaskState.FINISHED;
@@ -93,10 +91,9 @@ public final class DispatchRunnable implements Runnable {
                     ((com.google.firebase.analytics.connector.internal.a_2) task.resultListener).getClass();
                     // SUCCESS is recorded before the file is parsed.
                     e.a_5 = ResultCode.SUCCESS;
-                    org.slf4j.helpers.c log = AppLog.logger;
                     InputStreamReader reader = null;
                     FileInputStream stream = null;
-                    Object lines = null;
+                    BufferedReader lines = null;
                     try {
                         try {
                             stream = new FileInputStream(file);
@@ -105,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                             String line = null;
                             String status = null;
                             // A line starting with "3" opens a new code; tab-indented lines belong to it.
-                            for (; (line = (String) ((BufferedReader) lines).readLine()) != null; ) {
+                            for (; (line = lines.readLine()) != null; ) {
                                 // Comment lines, blank lines and any line containing "http"
                                 // anywhere are skipped before the tab check.
                                 if (line.startsWith("#") || line.trim().length() == 0 || line.contains("http")) {
@@ -121,9 +118,7 @@ public final class DispatchRunnable implements Runnable {
                                 } else if (line.startsWith("3")) {
                                     // A "9000" is removed only when it ends the upper-cased,
                                     // converted line.
-                                    status = org.apache.commons.lang3.e
-                                            .a(line.toUpperCase())
-                                            .replaceAll("9000$", "");
+                                    status = StringUtils.deleteWhitespace(line.toUpperCase()).replaceAll("9000$", "");
                                 } else {
                                     // Every other line ends up here, including indented lines that
                                     // appear before the first code.
@@ -138,14 +133,14 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // The reader is closed first and the file stream last, on both paths. Any
                         // of them may still be null here.
-                        org.apache.commons.io.a_2.a((Closeable) lines);
-                        org.apache.commons.io.a_2.a(reader);
-                        org.apache.commons.io.a_2.a(stream);
+                        IOUtils.closeQuietly(lines);
+                        IOUtils.closeQuietly(reader);
+                        IOUtils.closeQuietly(stream);
                         throw th;
                     }
-                    org.apache.commons.io.a_2.a((Closeable) lines);
-                    org.apache.commons.io.a_2.a(reader);
-                    org.apache.commons.io.a_2.a(stream);
+                    IOUtils.closeQuietly(lines);
+                    IOUtils.closeQuietly(reader);
+                    IOUtils.closeQuietly(stream);
                     if (Unit.INSTANCE == null) {
                         e.a_5 = ResultCode.FAILED;
                         return;
@@ -169,7 +164,6 @@ public final class DispatchRunnable implements Runnable {
                 m.a_2 dispatcher = (m.a_2) target;
                 n.a_2 listener = (n.a_2) argument;
                 dispatcher.getClass();
-                int i = e0.a_5;
                 dispatcher.b.i(listener);
                 return;
             }
@@ -202,7 +196,6 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 String str1 = (String) target;
                 String str2 = (String) argument;
-                HashSet hashSet = com.facebook.appevents.suggestedevents.g.e;
                 // No feature values are passed, only an empty array.
                 com.facebook.appevents.suggestedevents.g.a_2.c(str1, str2, new float[0]);
                 return;
@@ -268,13 +261,13 @@ public final class DispatchRunnable implements Runnable {
                 com.payu.otpassist.viewmodel.OtpReceiver model = (com.payu.otpassist.viewmodel.OtpReceiver) target;
                 String otp = (String) argument;
                 model.otp = otp;
-                FragmentActivity fragmentManager = model.activity;
-                if (fragmentManager != null) {
-                    Intent intent = new Intent(fragmentManager, fragmentManager.getClass());
+                FragmentActivity hostActivity = model.activity;
+                if (hostActivity != null) {
+                    Intent intent = new Intent(hostActivity, hostActivity.getClass());
                     // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP brings an existing
                     // instance of this activity forward to receive the intent, instead of stacking
                     // a new copy.
-                    intent.addFlags(67108864 | 536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("response", otp);
                     Activity activity = model.activity;
                     if (activity != null) {
@@ -299,8 +292,7 @@ public final class DispatchRunnable implements Runnable {
                 if (shouldCreateTransactionId) {
                     // The counter is never rolled back, so ids are not reused. With k at 4, the
                     // new id is 5.
-                    Integer currentInTransactionChange = ++dbOperations.k;
-                    dbOperations.l = currentInTransactionChange;
+                    dbOperations.l = ++dbOperations.k;
                 }
                 if (dbOperations.g(operation)) {
                     if (shouldCreateTransactionId) {
@@ -357,8 +349,8 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // A missing key or value throws NullPointerException, which is passed to the
                     // completion source.
-                    String key = (String) Objects.requireNonNull((String) map.get("key"));
-                    String value = (String) Objects.requireNonNull((String) map.get("value"));
+                    String key = Objects.requireNonNull((String) map.get("key"));
+                    String value = Objects.requireNonNull((String) map.get("value"));
                     v core = com.google.firebase.crashlytics.e.a().a;
                     // The write is only queued, and the result below is set without waiting for
                     // it.
