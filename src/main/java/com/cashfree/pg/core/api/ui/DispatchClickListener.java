@@ -24,7 +24,7 @@ import com.google.android.material.textfield.u;
 import com.payu.ui.model.adapters.viewholders.AddNewCardViewHolder;
 import com.payu.ui.model.listeners.OnNetBankingAdapterListener;
 import com.payu.ui.view.activities.CheckoutActivity;
-import com.payu.ui.view.customViews.b;
+import com.payu.ui.view.customViews.ActionView;
 import com.payu.ui.view.fragments.AccountTypeFragment;
 import com.payu.ui.view.fragments.CheckoutFragment;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
@@ -132,7 +132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             }
-            case 6: ((b.a_2) target).b(); break;
+            case 6: ((ActionView.OnActionListener) target).onAction(); break;
             case 7: {
                 CheckoutFragment fragment = (CheckoutFragment) target;
                 CardInfoViewModel viewModel = fragment.paymentViewModel;
