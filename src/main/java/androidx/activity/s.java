@@ -70,7 +70,7 @@ public final class s implements Runnable {
             // scheduled only when none is pending, so repeated opens do not add timers.
             case 14: { Object[] args = new Object[1]; com.google.firebase.firestore.remote.a_2 stream = ((com.google.firebase.firestore.remote.a_2.c) b).this$0; String simpleName = stream.getClass().getSimpleName(); args[0] = System.identityHashCode(stream); com.google.firebase.firestore.util.n.a(simpleName, "(%x) Stream is open", args); stream.i_3 = k0.Open; stream.m.a(); if (stream.a_5 == null) { androidx.media3.exoplayer.analytics.v idleTask = new androidx.media3.exoplayer.analytics.v(stream, 12); long delayMs = com.google.firebase.firestore.remote.a_2.q; stream.a_5 = stream.f.b(stream.h_3, delayMs, idleTask); } break; }
             case 15: { Bank bank = (Bank) b; bank.dismissPayULoader(); break; }
-            case 16: ViewToolTip.Companion.TooltipView.a((ViewToolTip.Companion.TooltipView) b); break;
+            case 16: ViewToolTip.Companion.TooltipView.hide((ViewToolTip.Companion.TooltipView) b); break;
             // The script clears the cart, then posts the stored items to cart/add.js and calls
             // openRzpLogin. Errors from either request go to MagicXBridge.errorFromJs. The JSON
             // array is inlined through its string form; a null array becomes the literal null.
