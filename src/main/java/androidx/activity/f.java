@@ -52,7 +52,7 @@ public final class f implements Runnable {
                 Bank.r((Bank) this.b);
                 break;
             case 11:
-                NetBankingAdapter$getFilter$1.a((NetBankingAdapter) this.b);
+                NetBankingAdapter$getFilter$1.publishResults((NetBankingAdapter) this.b);
                 break;
             case 3:
                 androidx.media3.exoplayer.mediacodec.f codecCallback = (androidx.media3.exoplayer.mediacodec.f) this.b;

@@ -1,8 +1,8 @@
 package com.payu.ui.model.adapters;
 
-/** The bank filter of NetBankingAdapter; a() publishes its results to the list. */
+/** The bank filter of NetBankingAdapter; publishResults() publishes its results to the list. */
 public final class NetBankingAdapter$getFilter$1 {
-    public static void a(NetBankingAdapter adapter) {
+    public static void publishResults(NetBankingAdapter adapter) {
         adapter.notifyDataSetChanged();
     }
 }
