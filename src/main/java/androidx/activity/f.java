@@ -9,7 +9,7 @@ import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import com.google.firebase.firestore.local.j1;
 import com.payu.custombrowser.Bank;
 import com.payu.ui.model.adapters.NetBankingAdapter;
-import com.payu.ui.model.adapters.NetBankingAdapter$getFilter$1;
+import com.payu.ui.model.adapters.NetBankingFilter;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class f implements Runnable {
                 Bank.r((Bank) this.b);
                 break;
             case 11:
-                NetBankingAdapter$getFilter$1.publishResults((NetBankingAdapter) this.b);
+                NetBankingFilter.publishResults((NetBankingAdapter) this.b);
                 break;
             case 3:
                 androidx.media3.exoplayer.mediacodec.f codecCallback = (androidx.media3.exoplayer.mediacodec.f) this.b;

@@ -1,7 +1,7 @@
 package com.payu.ui.model.adapters;
 
 /** The bank filter of NetBankingAdapter; publishResults() publishes its results to the list. */
-public final class NetBankingAdapter$getFilter$1 {
+public final class NetBankingFilter {
     public static void publishResults(NetBankingAdapter adapter) {
         adapter.notifyDataSetChanged();
     }
