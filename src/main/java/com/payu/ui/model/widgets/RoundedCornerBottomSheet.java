@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /** A bottom sheet showing one layout, which its listener fills once inflated. */
-public class RoundedCornerBottomSheet extends com.google.android.material.bottomsheet.e {
+public class RoundedCornerBottomSheet extends BottomSheetDialogFragment {
     private OnBottomSheetListener listener;
 
     public static RoundedCornerBottomSheet newInstance(int layoutId) {
