@@ -27,7 +27,7 @@ public final class FadeAnimationObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        boolean z = false;
+        boolean visible = false;
         CheckoutFragment checkoutFragment = this.fragment;
         switch (type) {
             case 0:
@@ -52,10 +52,10 @@ public final class FadeAnimationObserver implements Observer {
                 View view3 = checkoutFragment.fadeView;
                 if (view3 != null) {
                     if (view3.getVisibility() == View.VISIBLE) {
-                        z = true;
+                        visible = true;
                     }
                     // fade out only once while the view is still visible
-                    if (z && !checkoutFragment.fadeOutStarted) {
+                    if (visible && !checkoutFragment.fadeOutStarted) {
                         // The flag is set before the animation starts, so later false values are
                         // ignored while it stays set. The view's visibility is not changed here.
                         checkoutFragment.fadeOutStarted = true;

@@ -26,7 +26,7 @@ public final class ProgressBarObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Stays 1 unless a non-empty primary color is configured; 0 means the bar is recolored.
-        int i3 = 1;
+        int noPrimaryColor = 1;
         AccountTypeFragment accountTypeFragment = this.fragment;
         switch (type) {
             case 0:
@@ -42,9 +42,9 @@ public final class ProgressBarObserver implements Observer {
                     // A missing api layer, missing config, null color or empty color all leave the
                     // bar's current color.
                     if (primaryColor != null && primaryColor.length() != 0) {
-                        i3 = 0;
+                        noPrimaryColor = 0;
                     }
-                    if (i3 == 0) {
+                    if (noPrimaryColor == 0) {
                         ViewUtils viewUtils = ViewUtils.INSTANCE;
                         ProgressBar progressBar = accountTypeFragment.progressBar;
                         BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
