@@ -23,11 +23,11 @@ public final class BottomSheetObserver2 implements Observer {
         EmiOptionsFragment emiOptionsFragment = this.fragment;
         switch (type) {
             case 0:
-                String str = (String) obj;
+                String months = (String) obj;
                 EmiViewModel emiViewModel = emiOptionsFragment.paymentViewModel;
                 if (emiViewModel != null) {
                     // Passed on as is, including null; nothing happens without a view model.
-                    emiViewModel.selectEmiPlan(str);
+                    emiViewModel.selectEmiPlan(months);
                     return;
                 }
                 return;

@@ -34,9 +34,9 @@ public final class CardFormObserver implements Observer {
                 checkoutFragment.amount = (Double) obj;
                 return;
             case 1:
-                String str = (String) obj;
+                String category = (String) obj;
                 // A null category is ignored, so an earlier category stays on the bin info.
-                if (str != null) {
+                if (category != null) {
                     CardInfoViewModel cardInfoViewModel = checkoutFragment.paymentViewModel;
                     CardBinInfo cardBinInfo2 = null;
                     if (cardInfoViewModel != null) {
@@ -68,7 +68,7 @@ public final class CardFormObserver implements Observer {
                         cardBinInfo = null;
                     }
                     if (cardBinInfo != null) {
-                        cardBinInfo.setCardCategory(str);
+                        cardBinInfo.setCardCategory(category);
                         return;
                     }
                     return;
@@ -96,16 +96,16 @@ public final class CardFormObserver implements Observer {
                 }
                 return;
             default:
-                String str2 = (String) obj;
+                String cardType = (String) obj;
                 // Null hides the card type layout; the label keeps its old text, just not shown.
-                if (str2 != null) {
+                if (cardType != null) {
                     View view = checkoutFragment.cardTypeLayout;
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
                     TextView textView = checkoutFragment.cardTypeText;
                     if (textView != null) {
-                        textView.setText(str2);
+                        textView.setText(cardType);
                         return;
                     }
                     return;

@@ -92,13 +92,13 @@ public final class EmiTenureObserver implements Observer {
                 }
                 return;
             default:
-                String str = (String) obj;
+                String info = (String) obj;
                 // Null hides the info text. Any non-null string, even an empty one, is set and
                 // shown.
-                if (str != null) {
+                if (info != null) {
                     TextView textView4 = checkoutFragment.infoText;
                     if (textView4 != null) {
-                        textView4.setText(str);
+                        textView4.setText(info);
                     }
                     View view5 = checkoutFragment.infoText;
                     if (view5 != null) {

@@ -26,13 +26,13 @@ public final class ErrorTextObserver implements Observer {
         AccountTypeFragment accountTypeFragment = this.fragment;
         switch (type) {
             case 0:
-                String str = (String) obj;
+                String error = (String) obj;
                 // Non-null text, even an empty one, is set, colored with the error color and
                 // shown. Null hides the view but keeps its last text.
-                if (str != null) {
+                if (error != null) {
                     TextView textView = accountTypeFragment.errorText;
                     if (textView != null) {
-                        textView.setText(str);
+                        textView.setText(error);
                     }
                     TextView textView2 = accountTypeFragment.errorText;
                     if (textView2 != null) {

@@ -25,10 +25,10 @@ public final class ViewTreeListenerObserver implements Observer {
         EmiOptionsFragment emiOptionsFragment = this.fragment;
         switch (type) {
             case 0:
-                String str2 = (String) obj;
+                String title = (String) obj;
                 // Null or empty titles are ignored, so an earlier title stays. No branch hides the
                 // title layout again.
-                if (str2 != null && str2.length() > 0) {
+                if (title != null && title.length() > 0) {
                     View view = emiOptionsFragment.summaryTitleLayout;
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
@@ -37,7 +37,7 @@ public final class ViewTreeListenerObserver implements Observer {
                     if (textView == null) {
                         return;
                     }
-                    textView.setText(str2);
+                    textView.setText(title);
                     return;
                 }
                 return;
