@@ -1,8 +1,8 @@
 package com.payu.upisdk.upi;
 
-/** A UPI payment session; c is work it runs once its config is checked. */
+/** A UPI payment session; SessionTask is work it runs once its config is checked. */
 public class a_2 {
-    public interface c {
+    public interface SessionTask {
         void run();
     }
 }
