@@ -19,9 +19,9 @@ public final class HttpRequest {
         public String url;
         public String postData;
         /**
-         * The setting kept for this request; a map of it is sent as request headers.
+         * The request headers, sent only when they are a map.
          */
-        public Object settingValue;
+        public Object headers;
         public String contentType;
     }
 }

@@ -36,8 +36,8 @@ public final class NetworkUtils {
         HttpsURLConnection conn = (HttpsURLConnection) connection;
         conn.setRequestMethod(config.method.name());
         conn.setRequestProperty("Content-Type", config.contentType);
-        if (config.settingValue instanceof Map) {
-            for (Map.Entry<?, ?> header : ((Map<?, ?>) config.settingValue).entrySet()) {
+        if (config.headers instanceof Map) {
+            for (Map.Entry<?, ?> header : ((Map<?, ?>) config.headers).entrySet()) {
                 conn.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
             }
         }

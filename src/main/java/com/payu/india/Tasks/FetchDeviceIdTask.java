@@ -57,7 +57,7 @@ public final class FetchDeviceIdTask extends BaseTask {
             requestConfig.method = HttpRequest.HttpMethod.POST;
             requestConfig.url = baseURL + "fems/sdk/v1/device-details";
             requestConfig.postData = request.postData;
-            requestConfig.settingValue = SdkSettings.getInstance().get("fetch_device_id");
+            requestConfig.headers = SdkSettings.getInstance().get("fetch_device_id");
             requestConfig.contentType = "application/json";
             HttpRequest httpRequest = new HttpRequest(requestConfig);
 

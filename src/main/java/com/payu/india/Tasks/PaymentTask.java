@@ -43,7 +43,7 @@ public final class PaymentTask extends BaseTask {
             requestConfig.method = HttpRequest.HttpMethod.POST;
             requestConfig.url = baseURL + "_payment";
             requestConfig.postData = request.postData;
-            requestConfig.settingValue = this.headers;
+            requestConfig.headers = this.headers;
             requestConfig.contentType = "application/x-www-form-urlencoded";
             HttpsURLConnection conn = NetworkUtils.openConnection(new HttpRequest(requestConfig));
             if (conn != null) {
