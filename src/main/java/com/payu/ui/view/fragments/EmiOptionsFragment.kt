@@ -29,7 +29,7 @@ import com.payu.otpassist.LabelObserver
 import com.payu.otpassist.MessageObserver
 import com.payu.otpassist.StatusObserver
 import com.payu.otpassist.TagObserver
-import com.payu.otpassist.ToggleObserver2
+import com.payu.otpassist.EnableObserver
 import com.payu.otpassist.VerifyObserver
 import com.payu.ui.PayuDrawables
 import com.payu.ui.PayuIds
@@ -379,7 +379,7 @@ class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferL
                     viewModel.cardTagState.observe(viewLifecycleOwner, TagObserver(this, 4))
                     viewModel.cardTenureState.observe(viewLifecycleOwner, TenureObserver(context, 0, this))
                     viewModel.idleState.observe(viewLifecycleOwner, ContainerObserver(this, 4))
-                    viewModel.cardToggleState.observe(viewLifecycleOwner, ToggleObserver2(this, 3))
+                    viewModel.cardToggleState.observe(viewLifecycleOwner, EnableObserver(this, 3))
                     viewModel.cardRefreshState.observe(viewLifecycleOwner, RefreshObserver(this, context))
                 }
             }
@@ -393,7 +393,7 @@ class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferL
                 emiDisplayState?.observe(viewLifecycleOwner, DisplayObserver(handler, 4))
                 val emiContainerState = model.emiContainerState
                 emiContainerState?.observe(viewLifecycleOwner, ContainerObserver(handler, 5))
-                model.installmentToggleState?.observe(viewLifecycleOwner, ToggleObserver2(handler, 5))
+                model.installmentToggleState?.observe(viewLifecycleOwner, EnableObserver(handler, 5))
                 model.emiOptionsState?.observe(viewLifecycleOwner, LabelObserver(handler, 3))
                 model.installmentButtonState?.observe(viewLifecycleOwner, ButtonObserver(handler, 2))
                 // emiContainerState, emiDisplayState and installmentAmountState each get a second
@@ -417,7 +417,7 @@ class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferL
 
         cardMobileHandler?.let { handler ->
             with(handler) {
-                viewModel.mobileToggleState.observe(viewLifecycleOwner, ToggleObserver2(this, 4))
+                viewModel.mobileToggleState.observe(viewLifecycleOwner, EnableObserver(this, 4))
                 viewModel.mobileLabelState.observe(viewLifecycleOwner, LabelObserver(this, 2))
             }
         }

@@ -10,11 +10,11 @@ import com.payu.ui.view.fragments.handlers.EmiInstallmentHandler;
  * Type 3 enables the card number, type 4 the mobile number; type 5 dims the installment row on
  * true.
  */
-public final class ToggleObserver2 implements Observer {
+public final class EnableObserver implements Observer {
     public final Object target;
     public final int type;
 
-    public ToggleObserver2(Object target, int type) {
+    public EnableObserver(Object target, int type) {
         this.target = target;
         this.type = type;
     }
