@@ -41,11 +41,11 @@ public final class YeastEncoder {
      * Writes base-64 digits, most significant first. 64 gives "10" and 65 gives "11". The do-while
      * makes 0 give "0".
      */
-    public static String encode(long tb) {
+    public static String encode(long value) {
         StringBuilder stringBuilder = new StringBuilder();
         do {
-            stringBuilder.insert(0, alphabet[(int) (tb % base)]);
-        } while ((tb /= base) > 0);
+            stringBuilder.insert(0, alphabet[(int) (value % base)]);
+        } while ((value /= base) > 0);
         return stringBuilder.toString();
     }
 
