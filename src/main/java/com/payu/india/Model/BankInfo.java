@@ -14,7 +14,7 @@ public final class BankInfo implements Parcelable {
     public ArrayList<BankEntry> banks;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.bankName);
         parcel.writeString(this.bankCode);
         // Read back with BankEntry.CREATOR, so the elements must be BankEntry. A null list

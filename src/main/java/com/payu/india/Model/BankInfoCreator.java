@@ -11,7 +11,7 @@ public final class BankInfoCreator implements Parcelable.Creator {
         return new BankInfo(parcel);
     }
 
-    public final BankInfo[] newArray(int i) {
-        return new BankInfo[i];
+    public final BankInfo[] newArray(int size) {
+        return new BankInfo[size];
     }
 }

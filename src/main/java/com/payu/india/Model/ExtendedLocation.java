@@ -12,10 +12,10 @@ public final class ExtendedLocation extends LocationData {
     public double radius;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The base fields must be written first, because the Parcel constructor calls
         // super(parcel) before reading description and radius.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.description);
         parcel.writeDouble(this.radius);
     }

@@ -25,7 +25,7 @@ public final class MerchantRequest extends PayuModel {
     public Boolean shouldSave = false;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.merchantId);
         parcel.writeString(this.key);
         parcel.writeString(this.hash);

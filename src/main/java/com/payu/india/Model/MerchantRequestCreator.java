@@ -11,7 +11,7 @@ public final class MerchantRequestCreator implements Parcelable.Creator {
         return new MerchantRequest(parcel);
     }
 
-    public final MerchantRequest[] newArray(int i) {
-        return new MerchantRequest[i];
+    public final MerchantRequest[] newArray(int size) {
+        return new MerchantRequest[size];
     }
 }

@@ -13,7 +13,7 @@ public final class PaymentOptions implements Parcelable {
     public ArrayList<PaymentItem> options;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeTypedList(this.items);
         parcel.writeTypedList(this.options);
     }

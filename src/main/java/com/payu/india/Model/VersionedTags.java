@@ -15,7 +15,7 @@ public final class VersionedTags implements Parcelable {
     public int version;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.name);
         // count is its own field. It is not taken from tags.size() and is restored exactly as
         // written.

@@ -11,7 +11,7 @@ public final class VersionedTagsCreator implements Parcelable.Creator {
         return new VersionedTags(parcel);
     }
 
-    public final VersionedTags[] newArray(int i) {
-        return new VersionedTags[i];
+    public final VersionedTags[] newArray(int size) {
+        return new VersionedTags[size];
     }
 }
