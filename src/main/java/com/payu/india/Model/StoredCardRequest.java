@@ -44,8 +44,6 @@ public final class StoredCardRequest {
     }
 
     public final JSONObject toJson() {
-        final String cardToken = this.cardToken;
-
         JSONObject jsonObject = new JSONObject();
         try {
             // Putting null removes the key, so any null field here is absent from the JSON rather
@@ -56,10 +54,10 @@ public final class StoredCardRequest {
             jsonObject.put("category", this.category);
             jsonObject.put("vpa", this.vpa);
             jsonObject.put("cardNumber", this.cardNumber);
-            jsonObject.put("cardToken", cardToken);
+            jsonObject.put("cardToken", this.cardToken);
             // cardTokenType is only sent together with a token. Without that guard, the int
             // default of 0 would go out for requests that have no token.
-            if (null != cardToken) {
+            if (null != this.cardToken) {
                 jsonObject.put("cardTokenType", this.cardTokenType);
             }
         } catch (JSONException e) {
