@@ -59,14 +59,12 @@ public final class FetchDeviceIdTask extends BaseTask {
             requestConfig.postData = request.postData;
             requestConfig.headers = SdkSettings.getInstance().get("fetch_device_id");
             requestConfig.contentType = "application/json";
-            HttpRequest httpRequest = new HttpRequest(requestConfig);
 
             // A null connection leaves postData with no code, status or result set.
-            HttpsURLConnection conn = NetworkUtils.openConnection(httpRequest);
+            HttpsURLConnection conn = NetworkUtils.openConnection(new HttpRequest(requestConfig));
 
             if (conn != null) {
-                StringBuffer responseBuilder = NetworkUtils.readResponse(conn);
-                JSONObject jsonObject = new JSONObject(responseBuilder.toString());
+                JSONObject jsonObject = new JSONObject(NetworkUtils.readResponse(conn).toString());
                 response.json = jsonObject;
 
                 // Success needs a status field equal to 1. A missing or non-numeric status fails,

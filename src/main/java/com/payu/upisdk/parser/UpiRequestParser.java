@@ -288,8 +288,7 @@ public final class UpiRequestParser {
 
         // The payment_mode value decides how the builder assembles the post parameters. Its status
         // then decides the outcome.
-        PaymentPostBuilder paymentPostBuilderObj = new PaymentPostBuilder(paymentParams, paymentType);
-        postData = paymentPostBuilderObj.getPaymentPostParams();
+        postData = new PaymentPostBuilder(paymentParams, paymentType).getPaymentPostParams();
 
         // Only a SUCCESS status builds the config and sets success.
         if (postData.getStatus().equals("SUCCESS")) {
