@@ -71,8 +71,8 @@ public final class l implements Runnable {
                 break;
             case 5:
                 // The target must be a String. It is published as an onVerify event.
-                com.cashfree.pg.ui.hidden.channel.a_2.c.publishEvent(new com.cashfree.pg.ui.hidden.channel.a_2.b(
-                        com.cashfree.pg.ui.hidden.channel.b.onVerify, (String) this.b_3, null));
+                com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.INSTANCE.publishEvent(new com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.Event(
+                        com.cashfree.pg.ui.hidden.channel.CheckoutEventType.onVerify, (String) this.b_3, null));
                 break;
             case 6:
                 ((j0) this.b_3).remove();

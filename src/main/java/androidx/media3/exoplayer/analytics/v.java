@@ -71,7 +71,7 @@ public final class v implements Runnable {
                 case 6:
                     String str = (String) obj;
                     // The published event carries str as its second value and null as its third.
-                    com.cashfree.pg.ui.hidden.channel.a_2.c.publishEvent(new com.cashfree.pg.ui.hidden.channel.a_2.b(com.cashfree.pg.ui.hidden.channel.b.onVerify, str, null));
+                    com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.INSTANCE.publishEvent(new com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.Event(com.cashfree.pg.ui.hidden.channel.CheckoutEventType.onVerify, str, null));
                     return;
                 case 7:
                     ((CFDropSeamlessActivity) obj).D();

@@ -1,6 +1,6 @@
 package com.cashfree.pg.ui.hidden.channel;
 
 /** The kinds of event the checkout channel carries. */
-public enum b {
+public enum CheckoutEventType {
     onVerify, onFailure
 }
