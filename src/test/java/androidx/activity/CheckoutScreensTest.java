@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cashfree.pg.core.api.card.vault.SavedCardsResponse;
 import com.cashfree.pg.core.api.utils.CFUPIApp;
-import com.cashfree.pg.image_caching.b;
-import com.cashfree.pg.image_caching.database.c;
+import com.cashfree.pg.image_caching.ImageCache;
+import com.cashfree.pg.image_caching.database.ImageCacheDatabase;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
 import com.cashfree.pg.ui.hidden.checkout.g;
 import com.cashfree.pg.ui.hidden.checkout.subview.payment.y;
@@ -43,8 +43,8 @@ public class CheckoutScreensTest {
     public void showsAtMostSixUpiTilesAndCachesTheirIcons() {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        c cache = new c(context, Runnable::run);
-        b.d = new b(cache);
+        ImageCacheDatabase cache = new ImageCacheDatabase(context, Runnable::run);
+        ImageCache.instance = new ImageCache(cache);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         ArrayList<CFUPIApp> apps = new ArrayList<>();

@@ -7,16 +7,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The image cache database: image bytes by key with the time they were stored; writes run on b. */
-public class c extends SQLiteOpenHelper {
-    public final Executor b;
+/** The image cache database: image bytes by key with the time they were stored; writes run on writeExecutor. */
+public class ImageCacheDatabase extends SQLiteOpenHelper {
+    public final Executor writeExecutor;
 
-    public c(Context context, Executor executor) {
+    public ImageCacheDatabase(Context context, Executor executor) {
         super(context, "cf_image_cache.db", null, 1);
-        b = executor;
+        writeExecutor = executor;
     }
 
-    public c(Context context) {
+    public ImageCacheDatabase(Context context) {
         this(context, Executors.newSingleThreadExecutor());
     }
 
