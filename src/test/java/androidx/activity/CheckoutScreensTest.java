@@ -59,7 +59,7 @@ public class CheckoutScreensTest {
         new q(7, view, apps).run();
         assertEquals(6, view.f_3.getChildCount());
         assertEquals(6, view.q.size());
-        assertEquals("App 5", ((TextView) view.f_3.getChildAt(5).findViewById(com.cashfree.pg.ui.d.tv_name)).getText());
+        assertEquals("App 5", ((TextView) view.f_3.getChildAt(5).findViewById(com.cashfree.pg.ui.ViewIds.tv_name)).getText());
         assertEquals(6, android.database.DatabaseUtils.queryNumEntries(cache.getReadableDatabase(), "images", "key LIKE 'upi:/app%'"));
     }
 
