@@ -187,32 +187,32 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
         analytics.getClass();
         // An empty list sends nothing; a null list throws on size().
         if (list.size() > 0) {
-            for (com.cashfree.pg.cf_analytics.database.c stored : (List<com.cashfree.pg.cf_analytics.database.c>) list) {
+            for (com.cashfree.pg.cf_analytics.database.StoredEvent stored : (List<com.cashfree.pg.cf_analytics.database.StoredEvent>) list) {
                 androidx.media3.exoplayer.analytics.j0 onDone = new androidx.media3.exoplayer.analytics.j0(2, analytics,
                         stored);
-                String sessionId = stored.b;
+                String sessionId = stored.sessionId;
                 String firstField = stored.a;
                 String fourthField = stored.d;
                 String thirdField = stored.c;
                 String fifthField = stored.e;
                 String sixthField = stored.f;
                 String seventhField = stored.g;
-                long time = stored.h;
-                // Argument order is a, b, d, c, then e to h; d and c appear swapped relative to
+                long time = stored.timestamp;
+                // Argument order is a, sessionId, d, c, then e to time; d and c appear swapped relative to
                 // their letters, so keep this order when editing.
-                com.cashfree.pg.cf_analytics.event.b event = new com.cashfree.pg.cf_analytics.event.b(firstField,
+                com.cashfree.pg.cf_analytics.event.AnalyticsEvent event = new com.cashfree.pg.cf_analytics.event.AnalyticsEvent(firstField,
                         sessionId, fourthField, thirdField, fifthField, sixthField, seventhField, time);
-                ArrayList<com.cashfree.pg.cf_analytics.event.a_2> entries = new ArrayList<>();
-                for (com.cashfree.pg.cf_analytics.database.b storedEntry : stored.i) {
-                    String entryName = storedEntry.b;
+                ArrayList<com.cashfree.pg.cf_analytics.event.EventEntry> entries = new ArrayList<>();
+                for (com.cashfree.pg.cf_analytics.database.StoredEventEntry storedEntry : stored.entries) {
+                    String entryName = storedEntry.name;
                     Context context = analytics.context;
-                    com.cashfree.pg.cf_analytics.event.a_2 entry = new com.cashfree.pg.cf_analytics.event.a_2(context,
+                    com.cashfree.pg.cf_analytics.event.EventEntry entry = new com.cashfree.pg.cf_analytics.event.EventEntry(context,
                             entryName, sessionId, null);
                     entry.d = storedEntry.a;
                     entry.f = storedEntry.c;
                     entry.c = storedEntry.f;
                     entry.e = storedEntry.d;
-                    String extrasJson = storedEntry.e;
+                    String extrasJson = storedEntry.extrasJson;
                     HashMap<String, String> extras = new HashMap<>();
                     // Missing or malformed JSON is logged under "CFEvent" and not rethrown. The
                     // entry is still sent with whatever keys were read before the failure,
@@ -228,10 +228,10 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                     } catch (Exception e) {
                         com.cashfree.pg.base.logger.CFLogger.c().b("CFEvent", e.getMessage());
                     }
-                    entry.g = extras;
+                    entry.values = extras;
                     entries.add(entry);
                 }
-                event.i = entries;
+                event.entries = entries;
                 event.j = stored.j;
                 com.cashfree.pg.cf_analytics.network.request.a_2 request = new com.cashfree.pg.cf_analytics.network.request.a_2(
                         event);
@@ -241,7 +241,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                         executor, dispatcher, onDone);
                 HashMap headers = new HashMap<>();
                 // The header carries the same value as sessionId, taken from the stored event.
-                headers.put("payment_session_id", stored.b);
+                headers.put("payment_session_id", stored.sessionId);
                 com.cashfree.pg.network.h networkCheck = handler.d;
                 // Each stored event is sent separately, and onDone is handed to its own handler.
                 handler.a.c(handler.b, headers, handler, networkCheck);

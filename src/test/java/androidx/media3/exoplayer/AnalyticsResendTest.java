@@ -7,8 +7,8 @@ import com.cashfree.pg.cf_analytics.AnalyticsService;
 import com.cashfree.pg.cf_analytics.AnalyticsStore;
 import com.cashfree.pg.cf_analytics.EventBuffer;
 import com.cashfree.pg.cf_analytics.database.AnalyticsDatabase;
-import com.cashfree.pg.cf_analytics.database.b;
-import com.cashfree.pg.cf_analytics.database.c;
+import com.cashfree.pg.cf_analytics.database.StoredEvent;
+import com.cashfree.pg.cf_analytics.database.StoredEventEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +35,13 @@ public class AnalyticsResendTest {
         server.shutdown();
     }
 
-    static c stored(String sessionId, String name, String extras) {
-        c row = new c();
-        row.b = sessionId;
-        b entry = new b();
-        entry.b = name;
-        entry.e = extras;
-        row.i.add(entry);
+    static StoredEvent stored(String sessionId, String name, String extras) {
+        StoredEvent row = new StoredEvent();
+        row.sessionId = sessionId;
+        StoredEventEntry entry = new StoredEventEntry();
+        entry.name = name;
+        entry.extrasJson = extras;
+        row.entries.add(entry);
         return row;
     }
 
@@ -53,7 +53,7 @@ public class AnalyticsResendTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         AnalyticsService service = new AnalyticsService(context,
                 new AnalyticsStore(new AnalyticsDatabase(context), Executors.newSingleThreadExecutor()), new EventBuffer());
-        ArrayList<c> rows = new ArrayList<>(List.of(stored("s1", "pay", "{\"mode\":\"card\"}"), stored("s2", "open", "not json")));
+        ArrayList<StoredEvent> rows = new ArrayList<>(List.of(stored("s1", "pay", "{\"mode\":\"card\"}"), stored("s2", "open", "not json")));
         new i0(service, 0).c(rows);
 
         List<String> sessions = new ArrayList<>();

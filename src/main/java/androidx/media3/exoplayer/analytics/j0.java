@@ -18,7 +18,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
     @Override
     public final void c(Serializable isSuccess) {
         com.cashfree.pg.cf_analytics.AnalyticsService service = (com.cashfree.pg.cf_analytics.AnalyticsService) b;
-        com.cashfree.pg.cf_analytics.database.c row = (com.cashfree.pg.cf_analytics.database.c) c;
+        com.cashfree.pg.cf_analytics.database.StoredEvent row = (com.cashfree.pg.cf_analytics.database.StoredEvent) c;
         // A null Boolean throws NullPointerException on unboxing, and false leaves the row in
         // place.
         Boolean isProcessed = (Boolean) isSuccess;
@@ -28,7 +28,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
                 SQLiteDatabase writableDatabase = store.database.getWritableDatabase();
                 // The same id is deleted from all three event tables, so the row is removed
                 // wherever it was stored.
-                String[] args = new String[] { row.b };
+                String[] args = new String[] { row.sessionId };
                 writableDatabase.delete(
                     "PAYMENT_EVENT",
                     "_id = ?",

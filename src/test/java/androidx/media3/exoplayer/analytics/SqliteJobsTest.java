@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.cashfree.pg.cf_analytics.AnalyticsService;
 import com.cashfree.pg.cf_analytics.AnalyticsStore;
 import com.cashfree.pg.cf_analytics.database.AnalyticsDatabase;
-import com.cashfree.pg.cf_analytics.database.c;
+import com.cashfree.pg.cf_analytics.database.StoredEvent;
 import com.google.firebase.firestore.local.j1;
 
 import org.junit.Test;
@@ -31,8 +31,8 @@ public class SqliteJobsTest {
                 database.getWritableDatabase().insert(table, null, row);
             }
         }
-        c row = new c();
-        row.b = "sent";
+        StoredEvent row = new StoredEvent();
+        row.sessionId = "sent";
         new j0(2, service, row).c(Boolean.FALSE);
         assertEquals(2, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), "USER_EVENT"));
         new j0(2, service, row).c(Boolean.TRUE);

@@ -1,6 +1,7 @@
 package com.cashfree.pg.cf_analytics.network.request;
 
-import com.cashfree.pg.cf_analytics.event.b;
+import com.cashfree.pg.cf_analytics.event.AnalyticsEvent;
+import com.cashfree.pg.cf_analytics.event.EventEntry;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -8,9 +9,9 @@ import org.json.JSONObject;
 
 /** The request that sends an analytics event; its text is the JSON body. */
 public class a_2 {
-    public final b a;
+    public final AnalyticsEvent a;
 
-    public a_2(b event) {
+    public a_2(AnalyticsEvent event) {
         a = event;
     }
 
@@ -18,10 +19,10 @@ public class a_2 {
     public String toString() {
         try {
             JSONArray entries = new JSONArray();
-            for (com.cashfree.pg.cf_analytics.event.a_2 entry : a.i) {
-                entries.put(new JSONObject().put("name", entry.a).put("values", new JSONObject(entry.g)));
+            for (EventEntry entry : a.entries) {
+                entries.put(new JSONObject().put("name", entry.name).put("values", new JSONObject(entry.values)));
             }
-            return new JSONObject().put("payment_session_id", a.b).put("timestamp", a.h).put("events", entries).toString();
+            return new JSONObject().put("payment_session_id", a.paymentSessionId).put("timestamp", a.timestamp).put("events", entries).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
