@@ -233,18 +233,18 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                 }
                 event.entries = entries;
                 event.j = stored.j;
-                com.cashfree.pg.cf_analytics.network.request.a_2 request = new com.cashfree.pg.cf_analytics.network.request.a_2(
+                com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest request = new com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest(
                         event);
                 ExecutorService executor = analytics.store.executor;
                 androidx.core.app.c dispatcher = analytics.notifier;
-                com.cashfree.pg.cf_analytics.handler.a_2 handler = new com.cashfree.pg.cf_analytics.handler.a_2(request,
+                com.cashfree.pg.cf_analytics.handler.AnalyticsRequestHandler handler = new com.cashfree.pg.cf_analytics.handler.AnalyticsRequestHandler(request,
                         executor, dispatcher, onDone);
                 HashMap headers = new HashMap<>();
                 // The header carries the same value as sessionId, taken from the stored event.
                 headers.put("payment_session_id", stored.sessionId);
-                com.cashfree.pg.network.h networkCheck = handler.d;
+                com.cashfree.pg.network.h networkCheck = handler.networkCheck;
                 // Each stored event is sent separately, and onDone is handed to its own handler.
-                handler.a.c(handler.b, headers, handler, networkCheck);
+                handler.runner.c(handler.request, headers, handler, networkCheck);
             }
         }
     }

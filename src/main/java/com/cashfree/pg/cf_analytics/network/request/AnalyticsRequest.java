@@ -8,21 +8,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The request that sends an analytics event; its text is the JSON body. */
-public class a_2 {
-    public final AnalyticsEvent a;
+public class AnalyticsRequest {
+    public final AnalyticsEvent event;
 
-    public a_2(AnalyticsEvent event) {
-        a = event;
+    public AnalyticsRequest(AnalyticsEvent event) {
+        this.event = event;
     }
 
     @Override
     public String toString() {
         try {
             JSONArray entries = new JSONArray();
-            for (EventEntry entry : a.entries) {
+            for (EventEntry entry : event.entries) {
                 entries.put(new JSONObject().put("name", entry.name).put("values", new JSONObject(entry.values)));
             }
-            return new JSONObject().put("payment_session_id", a.paymentSessionId).put("timestamp", a.timestamp).put("events", entries).toString();
+            return new JSONObject().put("payment_session_id", event.paymentSessionId).put("timestamp", event.timestamp).put("events", entries).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

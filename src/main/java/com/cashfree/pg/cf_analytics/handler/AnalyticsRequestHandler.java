@@ -1,0 +1,34 @@
+package com.cashfree.pg.cf_analytics.handler;
+
+import androidx.media3.exoplayer.i0;
+
+import com.cashfree.pg.base.b;
+import com.cashfree.pg.base.c;
+import com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest;
+import com.cashfree.pg.network.h;
+import com.cashfree.pg.network.j;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sends one analytics request: the request runner works on the executor, and the network check
+ * asks the notifier's context; the callback is told whether the server took it.
+ */
+public class AnalyticsRequestHandler implements c {
+    public final j runner;
+    public final AnalyticsRequest request;
+    public final h networkCheck;
+    public final b callback;
+
+    public AnalyticsRequestHandler(AnalyticsRequest request, ExecutorService executor, androidx.core.app.c notifier, b callback) {
+        runner = new j(executor);
+        this.request = request;
+        networkCheck = new i0(notifier.a, 7);
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(boolean accepted) {
+        callback.c(Boolean.valueOf(accepted));
+    }
+}
