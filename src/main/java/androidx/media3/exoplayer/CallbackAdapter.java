@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * callers switch on kind, and every branch casts target to the type that branch expects, so a
  * mismatched kind and target fails with ClassCastException.
  */
-public final class CallbackAdapter implements androidx.media3.common.util.l.b, androidx.media3.common.util.l.a_2, androidx.media3.common.util.e, com.cashfree.pg.network.h, com.cashfree.pg.ui.hidden.checkout.dialog.q.b.a_2, com.cashfree.pg.ui.hidden.seamless.adapter.a_2.d, com.google.firebase.inject.a_2.a_3, Continuation, com.payu.india.Interfaces.EligibilityResponseListener, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d {
+public final class CallbackAdapter implements androidx.media3.common.util.l.b, androidx.media3.common.util.l.a_2, androidx.media3.common.util.e, com.cashfree.pg.network.NetworkCheck, com.cashfree.pg.ui.hidden.checkout.dialog.q.b.a_2, com.cashfree.pg.ui.hidden.seamless.adapter.a_2.d, com.google.firebase.inject.a_2.a_3, Continuation, com.payu.india.Interfaces.EligibilityResponseListener, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d {
     // Selects which of the wrapped callbacks the shared methods run.
     public final int kind;
     /**

@@ -30,7 +30,7 @@ import java.util.UUID;
  * it. The rest ignore kind and cast target directly, so an instance is only valid through the
  * interface its kind was built for.
  */
-public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow.geolocator.errors.a_2, com.cashfree.pg.network.h, com.google.android.datatransport.runtime.synchronization.b.a_2, SuccessContinuation, Continuation, com.google.firebase.storage.b0.a_2, ChipGroup.c, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d, io.flutter.plugins.webviewflutter.k.r.a_2 {
+public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow.geolocator.errors.a_2, com.cashfree.pg.network.NetworkCheck, com.google.android.datatransport.runtime.synchronization.b.a_2, SuccessContinuation, Continuation, com.google.firebase.storage.b0.a_2, ChipGroup.c, io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d, io.flutter.plugins.webviewflutter.k.r.a_2 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final Object target;
@@ -341,7 +341,7 @@ public final class a0 implements androidx.media3.common.util.l.a_2, com.baseflow
         }
     }
 
-    @Override // com.cashfree.pg.network.h
+    @Override // com.cashfree.pg.network.NetworkCheck
     public final boolean isNetworkConnected() {
         return ((INetworkDetails) this.target).isNetworkConnected();
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 // Shared callback class; the int field selects which body runs for the captured value.
 public final class b0 implements androidx.media3.common.util.l.a_2, androidx.media3.exoplayer.source.k0.a_2,
-        com.cashfree.pg.network.h, SuccessContinuation, com.google.firebase.storage.b0.a_2,
+        com.cashfree.pg.network.NetworkCheck, SuccessContinuation, com.google.firebase.storage.b0.a_2,
         io.flutter.plugin.common.b.c, io.flutter.plugin.common.b.d, io.flutter.plugins.webviewflutter.k.r.a_2,
         com.google.firebase.firestore.util.l {
     /**

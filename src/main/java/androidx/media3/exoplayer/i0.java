@@ -43,7 +43,7 @@ import org.json.JSONObject;
  */
 public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
         androidx.media3.exoplayer.trackselection.i.h.a_2, com.baseflow.geolocator.location.y, com.cashfree.pg.base.b,
-        com.cashfree.pg.network.h, com.cashfree.pg.ui.hidden.checkout.subview.a_2,
+        com.cashfree.pg.network.NetworkCheck, com.cashfree.pg.ui.hidden.checkout.subview.a_2,
         com.cashfree.pg.ui.hidden.seamless.adapter.a_2.c, com.facebook.login.r.c,
         com.google.android.datatransport.runtime.synchronization.b.a_2, com.google.firebase.inject.a_2.a_3,
         FragCallback, io.flutter.plugin.common.b.c, io.flutter.plugins.imagepicker.h.f, io.flutter.plugin.common.b.d,
@@ -242,9 +242,9 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                 HashMap headers = new HashMap<>();
                 // The header carries the same value as sessionId, taken from the stored event.
                 headers.put("payment_session_id", stored.sessionId);
-                com.cashfree.pg.network.h networkCheck = handler.networkCheck;
+                com.cashfree.pg.network.NetworkCheck networkCheck = handler.networkCheck;
                 // Each stored event is sent separately, and onDone is handed to its own handler.
-                handler.runner.c(handler.request, headers, handler, networkCheck);
+                handler.runner.send(handler.request, headers, handler, networkCheck);
             }
         }
     }

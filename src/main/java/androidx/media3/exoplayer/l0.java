@@ -33,7 +33,7 @@ import java.util.Objects;
  * what target is cast to. Each method handles only some kinds, and every other kind falls to that
  * method's default branch.
  */
-public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.cashfree.pg.network.h,
+public final class l0 implements androidx.media3.common.util.l.a_2, a1.a_2, com.cashfree.pg.network.NetworkCheck,
       com.cashfree.pg.ui.hidden.checkout.dialog.k.a_2.a_3, CFUPIUtil.UPIAppsCallback, Continuation,
       com.payu.upisdk.upi.a_2.c, io.flutter.plugin.common.b.c, io.flutter.plugins.urllauncher.b.a_2,
       io.flutter.plugins.videoplayer.n.b, io.flutter.plugin.common.b.d, io.flutter.plugins.webviewflutter.k.r.a_2 {

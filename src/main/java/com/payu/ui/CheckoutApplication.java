@@ -7,7 +7,7 @@ import com.cashfree.pg.cf_analytics.AnalyticsStore;
 import com.cashfree.pg.cf_analytics.CrashHandler;
 import com.cashfree.pg.cf_analytics.EventBuffer;
 import com.cashfree.pg.cf_analytics.database.AnalyticsDatabase;
-import com.cashfree.pg.network.j;
+import com.cashfree.pg.network.RequestRunner;
 
 import java.util.concurrent.Executors;
 
@@ -26,6 +26,6 @@ public class CheckoutApplication extends Application {
                 new AnalyticsStore(new AnalyticsDatabase(this), Executors.newSingleThreadExecutor()), new EventBuffer());
         AnalyticsService.instance = service;
         CrashHandler.Holder.instance.enabled = service.reportingEnabled;
-        j.endpoint = System.getProperty(ENDPOINT_PROPERTY);
+        RequestRunner.endpoint = System.getProperty(ENDPOINT_PROPERTY);
     }
 }

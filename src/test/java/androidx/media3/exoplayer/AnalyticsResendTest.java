@@ -31,7 +31,7 @@ public class AnalyticsResendTest {
 
     @After
     public void stop() throws Exception {
-        com.cashfree.pg.network.j.endpoint = null;
+        com.cashfree.pg.network.RequestRunner.endpoint = null;
         server.shutdown();
     }
 
@@ -49,7 +49,7 @@ public class AnalyticsResendTest {
     public void eachStoredEventIsSentInItsOwnRequest() throws Exception {
         server.enqueue(new MockResponse());
         server.enqueue(new MockResponse());
-        com.cashfree.pg.network.j.endpoint = server.url("/events").toString();
+        com.cashfree.pg.network.RequestRunner.endpoint = server.url("/events").toString();
         android.content.Context context = RuntimeEnvironment.getApplication();
         AnalyticsService service = new AnalyticsService(context,
                 new AnalyticsStore(new AnalyticsDatabase(context), Executors.newSingleThreadExecutor()), new EventBuffer());

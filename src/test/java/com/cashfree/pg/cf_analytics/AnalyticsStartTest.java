@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cashfree.pg.core.api.utils.AnalyticsUtil;
 import com.cashfree.pg.core.hidden.analytics.UserEvents;
-import com.cashfree.pg.network.j;
+import com.cashfree.pg.network.RequestRunner;
 import com.payu.ui.CheckoutApplication;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class AnalyticsStartTest {
 
         assertSame(CrashHandler.Holder.instance, Thread.getDefaultUncaughtExceptionHandler());
         assertTrue(CrashHandler.Holder.instance.enabled);
-        assertEquals("http://127.0.0.1:9/events", j.endpoint);
+        assertEquals("http://127.0.0.1:9/events", RequestRunner.endpoint);
     }
 
     @Test

@@ -5,8 +5,8 @@ import androidx.media3.exoplayer.i0;
 import com.cashfree.pg.base.b;
 import com.cashfree.pg.base.c;
 import com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest;
-import com.cashfree.pg.network.h;
-import com.cashfree.pg.network.j;
+import com.cashfree.pg.network.NetworkCheck;
+import com.cashfree.pg.network.RequestRunner;
 
 import java.util.concurrent.ExecutorService;
 
@@ -15,13 +15,13 @@ import java.util.concurrent.ExecutorService;
  * asks the notifier's context; the callback is told whether the server took it.
  */
 public class AnalyticsRequestHandler implements c {
-    public final j runner;
+    public final RequestRunner runner;
     public final AnalyticsRequest request;
-    public final h networkCheck;
+    public final NetworkCheck networkCheck;
     public final b callback;
 
     public AnalyticsRequestHandler(AnalyticsRequest request, ExecutorService executor, androidx.core.app.c notifier, b callback) {
-        runner = new j(executor);
+        runner = new RequestRunner(executor);
         this.request = request;
         networkCheck = new i0(notifier.a, 7);
         this.callback = callback;

@@ -17,24 +17,24 @@ import java.util.concurrent.ExecutorService;
  * tells the callback whether the server accepted it. No endpoint is built in: {@code endpoint}
  * is set by the app (or a test), and without one every request fails.
  */
-public class j {
+public class RequestRunner {
     public static String endpoint;
 
-    public final ExecutorService a;
+    public final ExecutorService executor;
 
-    public j(ExecutorService executor) {
-        a = executor;
+    public RequestRunner(ExecutorService executor) {
+        this.executor = executor;
     }
 
-    public void c(Object request, Map<String, String> headers, c callback, h network) {
+    public void send(Object request, Map<String, String> headers, c callback, NetworkCheck network) {
         if (!network.isNetworkConnected()) {
             callback.a(false);
             return;
         }
-        a.execute(new ActionRunnable(this, request.toString(), headers, callback, 1));
+        executor.execute(new ActionRunnable(this, request.toString(), headers, callback, 1));
     }
 
-    public static void b(j client, String body, Map<String, String> headers, c callback) {
+    public static void post(RequestRunner client, String body, Map<String, String> headers, c callback) {
         boolean accepted;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
