@@ -36,7 +36,7 @@ public final class ActionRunnable implements Runnable {
                 callback.this$0.h.J((Integer) pair.first, (androidx.media3.exoplayer.source.b0.b) pair.second, sourceEvent, sourceData);
                 return;
             case 1:
-                com.cashfree.pg.network.RequestRunner.post((com.cashfree.pg.network.RequestRunner) this.owner, (String) this.value, (Map) this.data, (com.cashfree.pg.base.c) this.extra);
+                com.cashfree.pg.network.RequestRunner.post((com.cashfree.pg.network.RequestRunner) this.owner, (String) this.value, (Map) this.data, (com.cashfree.pg.base.RequestCallback) this.extra);
                 return;
             // Handles every kind other than 0 and 1.
             default:

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * wrong target fails with ClassCastException only when the callback fires.
  */
 public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
-        androidx.media3.exoplayer.trackselection.i.h.a_2, com.baseflow.geolocator.location.y, com.cashfree.pg.base.b,
+        androidx.media3.exoplayer.trackselection.i.h.a_2, com.baseflow.geolocator.location.y, com.cashfree.pg.base.ResultCallback,
         com.cashfree.pg.network.NetworkCheck, com.cashfree.pg.ui.hidden.checkout.subview.a_2,
         com.cashfree.pg.ui.hidden.seamless.adapter.a_2.c, com.facebook.login.r.c,
         com.google.android.datatransport.runtime.synchronization.b.a_2, com.google.firebase.inject.a_2.a_3,
@@ -181,7 +181,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
      * Re-sends stored analytics events, one network request per stored event.
      */
     @Override
-    public void c(Serializable serializable) {
+    public void onResult(Serializable serializable) {
         com.cashfree.pg.cf_analytics.AnalyticsService analytics = (com.cashfree.pg.cf_analytics.AnalyticsService) this.b_3;
         List list = (List) serializable;
         analytics.getClass();

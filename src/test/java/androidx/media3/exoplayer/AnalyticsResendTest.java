@@ -54,7 +54,7 @@ public class AnalyticsResendTest {
         AnalyticsService service = new AnalyticsService(context,
                 new AnalyticsStore(new AnalyticsDatabase(context), Executors.newSingleThreadExecutor()), new EventBuffer());
         ArrayList<StoredEvent> rows = new ArrayList<>(List.of(stored("s1", "pay", "{\"mode\":\"card\"}"), stored("s2", "open", "not json")));
-        new i0(service, 0).c(rows);
+        new i0(service, 0).onResult(rows);
 
         List<String> sessions = new ArrayList<>();
         for (int k = 0; k < 2; k++) {

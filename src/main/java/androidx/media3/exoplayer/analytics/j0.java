@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Serializable;
 
-public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree.pg.base.b {
+public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree.pg.base.ResultCallback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -16,7 +16,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
     }
 
     @Override
-    public final void c(Serializable isSuccess) {
+    public final void onResult(Serializable isSuccess) {
         com.cashfree.pg.cf_analytics.AnalyticsService service = (com.cashfree.pg.cf_analytics.AnalyticsService) b;
         com.cashfree.pg.cf_analytics.database.StoredEvent row = (com.cashfree.pg.cf_analytics.database.StoredEvent) c;
         // A null Boolean throws NullPointerException on unboxing, and false leaves the row in

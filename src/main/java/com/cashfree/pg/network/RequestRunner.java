@@ -2,7 +2,7 @@ package com.cashfree.pg.network;
 
 import androidx.media3.exoplayer.ActionRunnable;
 
-import com.cashfree.pg.base.c;
+import com.cashfree.pg.base.RequestCallback;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -26,15 +26,15 @@ public class RequestRunner {
         this.executor = executor;
     }
 
-    public void send(Object request, Map<String, String> headers, c callback, NetworkCheck network) {
+    public void send(Object request, Map<String, String> headers, RequestCallback callback, NetworkCheck network) {
         if (!network.isNetworkConnected()) {
-            callback.a(false);
+            callback.onComplete(false);
             return;
         }
         executor.execute(new ActionRunnable(this, request.toString(), headers, callback, 1));
     }
 
-    public static void post(RequestRunner client, String body, Map<String, String> headers, c callback) {
+    public static void post(RequestRunner client, String body, Map<String, String> headers, RequestCallback callback) {
         boolean accepted;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
@@ -52,6 +52,6 @@ public class RequestRunner {
         } catch (IOException e) {
             accepted = false;
         }
-        callback.a(accepted);
+        callback.onComplete(accepted);
     }
 }

@@ -33,9 +33,9 @@ public class SqliteJobsTest {
         }
         StoredEvent row = new StoredEvent();
         row.sessionId = "sent";
-        new j0(2, service, row).c(Boolean.FALSE);
+        new j0(2, service, row).onResult(Boolean.FALSE);
         assertEquals(2, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), "USER_EVENT"));
-        new j0(2, service, row).c(Boolean.TRUE);
+        new j0(2, service, row).onResult(Boolean.TRUE);
         for (String table : new String[] {"PAYMENT_EVENT", "USER_EVENT", "USER_EXCEPTION"}) {
             assertEquals(1, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), table, "_id = 'kept'"));
             assertEquals(1, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), table));

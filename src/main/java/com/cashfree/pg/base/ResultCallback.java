@@ -3,6 +3,6 @@ package com.cashfree.pg.base;
 import java.io.Serializable;
 
 /** Takes a result. */
-public interface b {
-    void c(Serializable result);
+public interface ResultCallback {
+    void onResult(Serializable result);
 }

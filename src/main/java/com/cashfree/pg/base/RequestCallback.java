@@ -1,6 +1,6 @@
 package com.cashfree.pg.base;
 
 /** Told whether a network request was accepted. */
-public interface c {
-    void a(boolean accepted);
+public interface RequestCallback {
+    void onComplete(boolean accepted);
 }
