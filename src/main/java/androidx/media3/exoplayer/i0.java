@@ -226,7 +226,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                             extras.put(key, object.getString(key));
                         }
                     } catch (Exception e) {
-                        com.cashfree.pg.base.logger.CFLogger.c().b("CFEvent", e.getMessage());
+                        com.cashfree.pg.base.logger.CFLogger.getInstance().log("CFEvent", e.getMessage());
                     }
                     entry.values = extras;
                     entries.add(entry);

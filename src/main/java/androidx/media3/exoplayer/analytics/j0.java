@@ -43,8 +43,8 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
                     args);
                 writableDatabase.close();
             } catch (Exception e) {
-                com.cashfree.pg.base.logger.CFLogger log = com.cashfree.pg.base.logger.CFLogger.c();
-                androidx.core.location.g.b(e, new StringBuilder("Handled Gracefully, message: "), log,
+                com.cashfree.pg.base.logger.CFLogger log = com.cashfree.pg.base.logger.CFLogger.getInstance();
+                androidx.core.location.g.logWithMessage(e, new StringBuilder("Handled Gracefully, message: "), log,
                         "CFAnalyticsDatabase");
             }
         }

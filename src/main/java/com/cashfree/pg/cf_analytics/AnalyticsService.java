@@ -65,8 +65,8 @@ public final class AnalyticsService {
       // rethrown.
       this.store.executor.execute(new androidx.fragment.app.d(1, this.store, userException, nativeRunnable));
     } catch (Exception exception) {
-      CFLogger logger = CFLogger.c();
-      g.b(exception, new StringBuilder("Handled Gracefully, message:: "), logger, "CFAnalyticsService");
+      CFLogger logger = CFLogger.getInstance();
+      g.logWithMessage(exception, new StringBuilder("Handled Gracefully, message:: "), logger, "CFAnalyticsService");
     }
   }
 

@@ -52,7 +52,7 @@ public final class AnalyticsStore {
                 cursor.getLong(cursor.getColumnIndexOrThrow("timestamp"))));
       }
     } catch (IllegalArgumentException exception) {
-      CFLogger.c().b("CFAnalyticsDatabase", "Handled Gracefully, message: " + exception.getMessage());
+      CFLogger.getInstance().log("CFAnalyticsDatabase", "Handled Gracefully, message: " + exception.getMessage());
     } finally {
       // The cursor is closed on every path, including after the logged failure.
       cursor.close();
@@ -88,7 +88,7 @@ public final class AnalyticsStore {
                 cursor.getLong(cursor.getColumnIndexOrThrow("timestamp"))));
       }
     } catch (IllegalArgumentException exception) {
-      CFLogger.c().b("CFAnalyticsDatabase", "Handled Gracefully, message: " + exception.getMessage());
+      CFLogger.getInstance().log("CFAnalyticsDatabase", "Handled Gracefully, message: " + exception.getMessage());
     } finally {
       cursor.close();
     }

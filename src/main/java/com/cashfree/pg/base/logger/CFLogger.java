@@ -8,11 +8,11 @@ import android.util.Log;
 public final class CFLogger {
   private static final CFLogger INSTANCE = new CFLogger();
 
-  public static CFLogger c() {
+  public static CFLogger getInstance() {
     return INSTANCE;
   }
 
-  public void b(String tag, String message) {
+  public void log(String tag, String message) {
     Log.e(tag, message);
   }
 }
