@@ -23,7 +23,7 @@ public class AnalyticsRequestHandler implements RequestCallback {
     public AnalyticsRequestHandler(AnalyticsRequest request, ExecutorService executor, androidx.core.app.c notifier, ResultCallback callback) {
         runner = new RequestRunner(executor);
         this.request = request;
-        networkCheck = new i0(notifier.a, 7);
+        networkCheck = new i0(notifier.context, 7);
         this.callback = callback;
     }
 
