@@ -30,7 +30,7 @@ public final class CloseButtonBottomSheetListener implements RoundedCornerBottom
     public final void getInflatedView(@NotNull View view, @NotNull RoundedCornerBottomSheet roundedCornerBottomSheet) {
         // Only the close icon's click is wired, and its listener is given this sheet instance.
         ImageView ivClose = view.findViewById(PayuIds.ivBankDownClose);
-        ivClose.setOnClickListener(new com.cashfree.pg.ui.hidden.checkout.subview.payment.a_2(roundedCornerBottomSheet, 4));
+        ivClose.setOnClickListener(new com.cashfree.pg.ui.hidden.checkout.subview.payment.DismissSheetClickListener(roundedCornerBottomSheet, 4));
     }
 
     /**

@@ -255,8 +255,8 @@ class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferL
                 handler.offerDetails = rootView.findViewById(PayuIds.tvOfferDetails)
                 handler.offerDisc = rootView.findViewById(PayuIds.tvOfferDisc)
                 rootView.findViewById<TextView>(PayuIds.tvRemoveOfferButton)
-                    ?.setOnClickListener(com.cashfree.pg.ui.hidden.seamless.dialog.a_2(handler, 5))
-                handler.offerDetails?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.s(handler, 6))
+                    ?.setOnClickListener(com.cashfree.pg.ui.hidden.seamless.dialog.RemoveOfferClickListener(handler, 5))
+                handler.offerDetails?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.OfferDetailsClickListener(handler, 6))
             }
             totalAmountHandler?.let { handler ->
                 val viewModel = paymentViewModel
@@ -502,7 +502,7 @@ class EmiOptionsFragment : Fragment(), View.OnClickListener, OfferHandler.OfferL
         if (!emiList.isNullOrEmpty()){
             val tenureRecyclerView = v.findViewById<RecyclerView>(PayuIds.rvEmiTenures)
             val closeEmiOptions = v.findViewById<ImageView>(PayuIds.ivCloseIcon)
-            closeEmiOptions?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.w(this, 4))
+            closeEmiOptions?.setOnClickListener(com.cashfree.pg.ui.hidden.checkout.dialog.CloseTenureSheetClickListener(this, 4))
             tenureRecyclerView?.layoutManager = LinearLayoutManager(context)
             // The adapter is kept across sheet openings. Later openings only replace its list, so
             // its TenureSelectListener stays the first one created.

@@ -5,11 +5,11 @@ import android.view.View;
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet;
 
 /** Merged click listener; kind 4, the one built (the bank-down sheet's close icon), closes the sheet. */
-public final class a_2 implements View.OnClickListener {
+public final class DismissSheetClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public DismissSheetClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.payu.ui.view.fragments.EmiOptionsFragment;
 
 /** Merged click listener; kind 4, the one built (the tenure sheet's close icon), closes the sheet. */
-public final class w implements View.OnClickListener {
+public final class CloseTenureSheetClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public w(Object target, int kind) {
+    public CloseTenureSheetClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,18 +1,18 @@
-package com.cashfree.pg.ui.hidden.seamless.dialog;
+package com.cashfree.pg.ui.hidden.checkout.dialog;
 
 import android.view.View;
 
 import com.payu.ui.view.fragments.handlers.OfferHandler;
 
 /**
- * Merged click listener; kind 5, the one built (on the remove-offer view), hands the click to the
+ * Merged click listener; kind 6, the one built (on the offer-details view), hands the click to the
  * offer handler's listener.
  */
-public final class a_2 implements View.OnClickListener {
+public final class OfferDetailsClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public OfferDetailsClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
