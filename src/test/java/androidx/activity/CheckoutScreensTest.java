@@ -21,9 +21,9 @@ import com.cashfree.pg.core.api.utils.CFUPIApp;
 import com.cashfree.pg.image_caching.ImageCache;
 import com.cashfree.pg.image_caching.database.ImageCacheDatabase;
 import com.cashfree.pg.ui.hidden.checkout.CashfreeNativeCheckoutActivity;
-import com.cashfree.pg.ui.hidden.checkout.g;
-import com.cashfree.pg.ui.hidden.checkout.subview.payment.y;
-import com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d;
+import com.cashfree.pg.ui.hidden.checkout.SavedCardDeleteCallback;
+import com.cashfree.pg.ui.hidden.checkout.subview.payment.UpiPaymentView;
+import com.cashfree.pg.ui.hidden.checkout.subview.savedcards.SavedCardsView;
 import com.payu.base.listeners.BaseTransactionListener;
 import com.payu.base.models.ErrorResponse;
 import com.payu.checkoutpro.models.CheckoutTransaction;
@@ -51,15 +51,15 @@ public class CheckoutScreensTest {
         for (int i = 0; i < 7; i++) {
             apps.add(new CFUPIApp("app" + i, "App " + i, Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)));
         }
-        y view = new y();
-        view.a = LayoutInflater.from(context);
-        view.j = new FrameLayout(context);
-        view.f_3 = new LinearLayout(context);
-        view.q.add("old card");
+        UpiPaymentView view = new UpiPaymentView();
+        view.inflater = LayoutInflater.from(context);
+        view.parent = new FrameLayout(context);
+        view.tileGrid = new LinearLayout(context);
+        view.appCards.add("old card");
         new q(7, view, apps).run();
-        assertEquals(6, view.f_3.getChildCount());
-        assertEquals(6, view.q.size());
-        assertEquals("App 5", ((TextView) view.f_3.getChildAt(5).findViewById(com.cashfree.pg.ui.ViewIds.tv_name)).getText());
+        assertEquals(6, view.tileGrid.getChildCount());
+        assertEquals(6, view.appCards.size());
+        assertEquals("App 5", ((TextView) view.tileGrid.getChildAt(5).findViewById(com.cashfree.pg.ui.ViewIds.tv_name)).getText());
         assertEquals(6, android.database.DatabaseUtils.queryNumEntries(cache.getReadableDatabase(), "images", "key LIKE 'upi:/app%'"));
     }
 
@@ -67,9 +67,9 @@ public class CheckoutScreensTest {
     public void deletingASavedCardRemovesItsRowAndHidesAnEmptyList() {
         CashfreeNativeCheckoutActivity activity = new CashfreeNativeCheckoutActivity();
         activity.t = new Dialog(RuntimeEnvironment.getApplication());
-        activity.k = new d();
+        activity.savedCardsView = new SavedCardsView();
         List<Integer> removed = new ArrayList<>();
-        activity.k.e_3 = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        activity.savedCardsView.adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
                 return null;
@@ -84,19 +84,19 @@ public class CheckoutScreensTest {
                 return 0;
             }
         };
-        activity.k.e_3.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        activity.savedCardsView.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeRemoved(int start, int count) {
                 removed.add(start);
             }
         });
-        activity.k.b = new View(RuntimeEnvironment.getApplication());
-        activity.k.c.add(new SavedCardsResponse.SavedCards("card1"));
-        new q(6, new g(activity), "card2").run();
-        assertEquals(1, activity.k.c.size());
-        new q(6, new g(activity), "card1").run();
+        activity.savedCardsView.container = new View(RuntimeEnvironment.getApplication());
+        activity.savedCardsView.cards.add(new SavedCardsResponse.SavedCards("card1"));
+        new q(6, new SavedCardDeleteCallback(activity), "card2").run();
+        assertEquals(1, activity.savedCardsView.cards.size());
+        new q(6, new SavedCardDeleteCallback(activity), "card1").run();
         assertEquals(List.of(0), removed);
-        assertEquals(View.GONE, activity.k.b.getVisibility());
+        assertEquals(View.GONE, activity.savedCardsView.container.getVisibility());
     }
 
     @Test

@@ -17,7 +17,7 @@ public class CashfreeNativeCheckoutActivity extends Activity implements PaymentA
     public static int B;
     public boolean u;
     public android.app.Dialog t;
-    public com.cashfree.pg.ui.hidden.checkout.subview.savedcards.d k;
+    public com.cashfree.pg.ui.hidden.checkout.subview.savedcards.SavedCardsView savedCardsView;
     public Presenter b_3 = new Presenter();
 
     /** The screen's presenter; w() gives the order it shows. */
