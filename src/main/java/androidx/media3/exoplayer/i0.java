@@ -568,7 +568,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
         switch (callbackId) {
             case 7:
                 // Id 7 expects a Context target; any other id expects an INetworkDetails.
-                return CFPaymentService.e((Context) target);
+                return CFPaymentService.isNetworkConnected((Context) target);
             default:
                 return ((INetworkDetails) target).isNetworkConnected();
         }
