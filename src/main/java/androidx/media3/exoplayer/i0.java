@@ -42,8 +42,8 @@ import org.json.JSONObject;
  * wrong target fails with ClassCastException only when the callback fires.
  */
 public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
-        androidx.media3.exoplayer.trackselection.i.h.a_2, com.baseflow.geolocator.location.y, com.cashfree.pg.base.b,
-        com.cashfree.pg.network.h, com.cashfree.pg.ui.hidden.checkout.subview.a_2,
+        androidx.media3.exoplayer.trackselection.i.h.a_2, com.baseflow.geolocator.location.y, com.cashfree.pg.base.ResultCallback,
+        com.cashfree.pg.network.NetworkCheck, com.cashfree.pg.ui.hidden.checkout.subview.a_2,
         com.cashfree.pg.ui.hidden.seamless.adapter.a_2.c, com.facebook.login.r.c,
         com.google.android.datatransport.runtime.synchronization.b.a_2, com.google.firebase.inject.a_2.a_3,
         FragCallback, io.flutter.plugin.common.b.c, io.flutter.plugins.imagepicker.h.f, io.flutter.plugin.common.b.d,
@@ -181,38 +181,38 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
      * Re-sends stored analytics events, one network request per stored event.
      */
     @Override
-    public void c(Serializable serializable) {
+    public void onResult(Serializable serializable) {
         com.cashfree.pg.cf_analytics.AnalyticsService analytics = (com.cashfree.pg.cf_analytics.AnalyticsService) this.b_3;
         List list = (List) serializable;
         analytics.getClass();
         // An empty list sends nothing; a null list throws on size().
         if (list.size() > 0) {
-            for (com.cashfree.pg.cf_analytics.database.c stored : (List<com.cashfree.pg.cf_analytics.database.c>) list) {
+            for (com.cashfree.pg.cf_analytics.database.StoredEvent stored : (List<com.cashfree.pg.cf_analytics.database.StoredEvent>) list) {
                 androidx.media3.exoplayer.analytics.j0 onDone = new androidx.media3.exoplayer.analytics.j0(2, analytics,
                         stored);
-                String sessionId = stored.b;
+                String sessionId = stored.sessionId;
                 String firstField = stored.a;
                 String fourthField = stored.d;
                 String thirdField = stored.c;
                 String fifthField = stored.e;
                 String sixthField = stored.f;
                 String seventhField = stored.g;
-                long time = stored.h;
-                // Argument order is a, b, d, c, then e to h; d and c appear swapped relative to
+                long time = stored.timestamp;
+                // Argument order is a, sessionId, d, c, then e to time; d and c appear swapped relative to
                 // their letters, so keep this order when editing.
-                com.cashfree.pg.cf_analytics.event.b event = new com.cashfree.pg.cf_analytics.event.b(firstField,
+                com.cashfree.pg.cf_analytics.event.AnalyticsEvent event = new com.cashfree.pg.cf_analytics.event.AnalyticsEvent(firstField,
                         sessionId, fourthField, thirdField, fifthField, sixthField, seventhField, time);
-                ArrayList<com.cashfree.pg.cf_analytics.event.a_2> entries = new ArrayList<>();
-                for (com.cashfree.pg.cf_analytics.database.b storedEntry : stored.i) {
-                    String entryName = storedEntry.b;
+                ArrayList<com.cashfree.pg.cf_analytics.event.EventEntry> entries = new ArrayList<>();
+                for (com.cashfree.pg.cf_analytics.database.StoredEventEntry storedEntry : stored.entries) {
+                    String entryName = storedEntry.name;
                     Context context = analytics.context;
-                    com.cashfree.pg.cf_analytics.event.a_2 entry = new com.cashfree.pg.cf_analytics.event.a_2(context,
+                    com.cashfree.pg.cf_analytics.event.EventEntry entry = new com.cashfree.pg.cf_analytics.event.EventEntry(context,
                             entryName, sessionId, null);
                     entry.d = storedEntry.a;
                     entry.f = storedEntry.c;
                     entry.c = storedEntry.f;
                     entry.e = storedEntry.d;
-                    String extrasJson = storedEntry.e;
+                    String extrasJson = storedEntry.extrasJson;
                     HashMap<String, String> extras = new HashMap<>();
                     // Missing or malformed JSON is logged under "CFEvent" and not rethrown. The
                     // entry is still sent with whatever keys were read before the failure,
@@ -226,25 +226,25 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                             extras.put(key, object.getString(key));
                         }
                     } catch (Exception e) {
-                        com.cashfree.pg.base.logger.CFLogger.c().b("CFEvent", e.getMessage());
+                        com.cashfree.pg.base.logger.CFLogger.getInstance().log("CFEvent", e.getMessage());
                     }
-                    entry.g = extras;
+                    entry.values = extras;
                     entries.add(entry);
                 }
-                event.i = entries;
+                event.entries = entries;
                 event.j = stored.j;
-                com.cashfree.pg.cf_analytics.network.request.a_2 request = new com.cashfree.pg.cf_analytics.network.request.a_2(
+                com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest request = new com.cashfree.pg.cf_analytics.network.request.AnalyticsRequest(
                         event);
                 ExecutorService executor = analytics.store.executor;
                 androidx.core.app.c dispatcher = analytics.notifier;
-                com.cashfree.pg.cf_analytics.handler.a_2 handler = new com.cashfree.pg.cf_analytics.handler.a_2(request,
+                com.cashfree.pg.cf_analytics.handler.AnalyticsRequestHandler handler = new com.cashfree.pg.cf_analytics.handler.AnalyticsRequestHandler(request,
                         executor, dispatcher, onDone);
                 HashMap headers = new HashMap<>();
                 // The header carries the same value as sessionId, taken from the stored event.
-                headers.put("payment_session_id", stored.b);
-                com.cashfree.pg.network.h networkCheck = handler.d;
+                headers.put("payment_session_id", stored.sessionId);
+                com.cashfree.pg.network.NetworkCheck networkCheck = handler.networkCheck;
                 // Each stored event is sent separately, and onDone is handed to its own handler.
-                handler.a.c(handler.b, headers, handler, networkCheck);
+                handler.runner.send(handler.request, headers, handler, networkCheck);
             }
         }
     }
@@ -568,7 +568,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
         switch (callbackId) {
             case 7:
                 // Id 7 expects a Context target; any other id expects an INetworkDetails.
-                return CFPaymentService.e((Context) target);
+                return CFPaymentService.isNetworkConnected((Context) target);
             default:
                 return ((INetworkDetails) target).isNetworkConnected();
         }

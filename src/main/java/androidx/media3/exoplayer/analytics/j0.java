@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Serializable;
 
-public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree.pg.base.b {
+public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree.pg.base.ResultCallback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -16,9 +16,9 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
     }
 
     @Override
-    public final void c(Serializable isSuccess) {
+    public final void onResult(Serializable isSuccess) {
         com.cashfree.pg.cf_analytics.AnalyticsService service = (com.cashfree.pg.cf_analytics.AnalyticsService) b;
-        com.cashfree.pg.cf_analytics.database.c row = (com.cashfree.pg.cf_analytics.database.c) c;
+        com.cashfree.pg.cf_analytics.database.StoredEvent row = (com.cashfree.pg.cf_analytics.database.StoredEvent) c;
         // A null Boolean throws NullPointerException on unboxing, and false leaves the row in
         // place.
         Boolean isProcessed = (Boolean) isSuccess;
@@ -28,7 +28,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
                 SQLiteDatabase writableDatabase = store.database.getWritableDatabase();
                 // The same id is deleted from all three event tables, so the row is removed
                 // wherever it was stored.
-                String[] args = new String[] { row.b };
+                String[] args = new String[] { row.sessionId };
                 writableDatabase.delete(
                     "PAYMENT_EVENT",
                     "_id = ?",
@@ -43,8 +43,8 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
                     args);
                 writableDatabase.close();
             } catch (Exception e) {
-                com.cashfree.pg.base.logger.CFLogger log = com.cashfree.pg.base.logger.CFLogger.c();
-                androidx.core.location.g.b(e, new StringBuilder("Handled Gracefully, message: "), log,
+                com.cashfree.pg.base.logger.CFLogger log = com.cashfree.pg.base.logger.CFLogger.getInstance();
+                androidx.core.location.g.logWithMessage(e, new StringBuilder("Handled Gracefully, message: "), log,
                         "CFAnalyticsDatabase");
             }
         }
