@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.payu.india.Payu.NetworkUtils;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -45,11 +44,11 @@ public class LocalGateway extends ExternalResource {
         }
     }
 
-    /** Runs the main looper, its clock moving with the wait, until done holds, for at most 5 s, while the tasks' thread works. */
+    /** Runs the main looper until done holds, for at most 5 s, while the tasks' thread works. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

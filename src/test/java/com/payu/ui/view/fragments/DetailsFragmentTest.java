@@ -12,7 +12,6 @@ import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SavedCardOption;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +41,7 @@ public class DetailsFragmentTest {
         ErrorResponse error = new ErrorResponse();
         error.errorMessage = "Cards could not be fetched";
         screen.viewModel.errorState.setValue(error);
-        // A snackbar that an earlier test left showing goes first, with its exit animation.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
         TextView snackbar = screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Cards could not be fetched", snackbar.getText().toString());
     }

@@ -27,7 +27,6 @@ import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
@@ -73,12 +72,6 @@ public class EmiOptionsFragmentTest {
 
     private <T extends View> T view(int id) {
         return activity.findViewById(id);
-    }
-
-    /** The snackbar's text, once a snackbar that an earlier test left showing has gone with its exit animation. */
-    private TextView snackbar() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return view(com.google.android.material.R.id.snackbar_text);
     }
 
     private void click(View view) {
@@ -158,7 +151,7 @@ public class EmiOptionsFragmentTest {
         SystemClock.sleep(1000);
         click(view(PayuIds.btnPay));
         assertTrue(paid.isEmpty());
-        TextView snackbar = snackbar();
+        TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
         assertEquals("Select an EMI tenure to pay", snackbar.getText().toString());
 
         click(view(PayuIds.switchSaveCard));
@@ -293,7 +286,7 @@ public class EmiOptionsFragmentTest {
 
         number.setText("4111111111111111");
         LocalGateway.await(() -> InternalConfig.selectedOfferInfo == null);
-        TextView snackbar = snackbar();
+        TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
         assertEquals("Offer not applicable on this payment option", snackbar.getText().toString());
         assertFalse(view(PayuIds.removeOfferToolbar).isShown());
     }
