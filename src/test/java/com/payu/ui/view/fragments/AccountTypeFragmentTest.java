@@ -17,6 +17,8 @@ import com.payu.ui.R;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.view.activities.EmiScreenLauncher;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,17 @@ public class AccountTypeFragmentTest {
     public static <T extends androidx.fragment.app.Fragment> T show(Intent intent) {
         return (T) Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get()
                 .getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Gives the app a new snackbar manager. The one of an earlier test can still hold that test's
+     * snackbar as shown, and would then queue a new snackbar behind it instead of showing it.
+     */
+    static void forgetEarlierSnackbars() throws ReflectiveOperationException {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     static int stroke(View view) {

@@ -15,12 +15,18 @@ import com.payu.ui.view.activities.EmiScreenLauncher;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFragmentTest {
+    @Before
+    public void forgetEarlierSnackbars() throws ReflectiveOperationException {
+        AccountTypeFragmentTest.forgetEarlierSnackbars();
+    }
+
     @Test
     public void listsTheSavedCardsAndTheLockKeepsTheNote() {
         SavedCardOption card = new SavedCardOption();

@@ -57,6 +57,7 @@ public class EmiOptionsFragmentTest {
         Field lastTap = MultipleClickHandler.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -1000);
+        AccountTypeFragmentTest.forgetEarlierSnackbars();
     }
 
     @After

@@ -48,7 +48,8 @@ public class SavedOptionsFragmentTest {
     private RecyclerView list;
 
     @Before
-    public void start() {
+    public void start() throws ReflectiveOperationException {
+        AccountTypeFragmentTest.forgetEarlierSnackbars();
         SdkUiInitializer.apiLayer = new PayUbizApiLayer(RuntimeEnvironment.getApplication(), new PayUPaymentParams(),
                 new PaymentParams(), null);
         activity = Robolectric.buildActivity(CheckoutActivity.class, EmiScreenLauncher.savedOptionsIntent()).setup().get();
