@@ -21,34 +21,34 @@ import kotlin.jvm.functions.Function1;
  * Runnable that performs one of several actions on its target, chosen by kind.
  */
 public final class l implements Runnable {
-    public final int a;
-    public final Object b_3;
+    public final int kind;
+    public final Object target;
 
     public l(Object target, int kind) {
-        this.a = kind;
-        this.b_3 = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void run() {
         Runnable runnable;
-        switch (this.a) {
+        switch (this.kind) {
             // Reports the capabilities of the currently active network to the sink.
             case 11:
-                dev.fluttercommunity.plus.connectivity.c connectivityCheck = (dev.fluttercommunity.plus.connectivity.c) this.b_3;
+                dev.fluttercommunity.plus.connectivity.c connectivityCheck = (dev.fluttercommunity.plus.connectivity.c) this.target;
                 io.flutter.plugin.common.d.a_2 sink = connectivityCheck.b;
                 ConnectivityManager connectivityManager = connectivityCheck.a.a;
                 sink.success(dev.fluttercommunity.plus.connectivity.a_2.a(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 break;
             case 9:
-                BaseTransactionListener paymentResultListener = ((com.payu.checkoutpro.models.CheckoutTransaction) this.b_3).transactionListener;
+                BaseTransactionListener paymentResultListener = ((com.payu.checkoutpro.models.CheckoutTransaction) this.target).transactionListener;
                 // If no listener is attached, nothing happens.
                 if (paymentResultListener != null) {
                     paymentResultListener.loadRetryPaymentOption();
                 }
                 break;
             case 0:
-                k.f pending = (k.f) this.b_3;
+                k.f pending = (k.f) this.target;
                 // Runs the pending runnable at most once and then clears it. If the runnable
                 // throws, b stays set.
                 if ((runnable = pending.b) != null) {
@@ -57,34 +57,34 @@ public final class l implements Runnable {
                 }
                 break;
             case 1:
-                ((SsMediaSource) this.b_3).z();
+                ((SsMediaSource) this.target).z();
                 break;
             case 2:
-                Function1 function1 = (Function1) this.b_3;
+                Function1 function1 = (Function1) this.target;
                 AFLogger.b(function1);
                 break;
             case 3:
-                AFj1mSDK.b((AFj1mSDK) this.b_3);
+                AFj1mSDK.b((AFj1mSDK) this.target);
                 break;
             case 4:
-                CFPaymentService.b((CFPaymentService) this.b_3);
+                CFPaymentService.b((CFPaymentService) this.target);
                 break;
             case 5:
                 // The target must be a String. It is published as an onVerify event.
                 com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.INSTANCE.publishEvent(new com.cashfree.pg.ui.hidden.channel.CheckoutEventChannel.Event(
-                        com.cashfree.pg.ui.hidden.channel.CheckoutEventType.onVerify, (String) this.b_3, null));
+                        com.cashfree.pg.ui.hidden.channel.CheckoutEventType.onVerify, (String) this.target, null));
                 break;
             case 6:
-                ((j0) this.b_3).remove();
+                ((j0) this.target).remove();
                 break;
             case 7:
-                ((j1) this.b_3).a_5.execSQL("CREATE TABLE collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY(collection_id, parent))");
+                ((j1) this.target).a_5.execSQL("CREATE TABLE collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY(collection_id, parent))");
                 break;
             case 8:
-                com.journeyapps.barcodescanner.d.a(((d$c) this.b_3).this$0);
+                com.journeyapps.barcodescanner.d.a(((d$c) this.target).this$0);
                 break;
             case 10:
-                Bank bank = (Bank) this.b_3;
+                Bank bank = (Bank) this.target;
                 Activity hostActivity = bank.t_2;
                 // The dialog is dismissed only while the host activity is alive, the fragment is
                 // added, visible and not being removed, and M is not null.
@@ -94,13 +94,13 @@ public final class l implements Runnable {
                 }
                 break;
             case 12:
-                ((io.flutter.embedding.engine.dart.c.f) this.b_3).b();
+                ((io.flutter.embedding.engine.dart.c.f) this.target).b();
                 break;
 
             // Any kind not listed completes the TaskCompletionSource with null. setResult throws
             // IllegalStateException if the task is already complete.
             default:
-                ((TaskCompletionSource) this.b_3).setResult(null);
+                ((TaskCompletionSource) this.target).setResult(null);
                 break;
         }
     }

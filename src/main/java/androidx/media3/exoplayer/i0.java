@@ -37,8 +37,8 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 /**
- * Callback object for many interfaces: methods that switch on a run the body chosen by that id,
- * and the rest ignore a. Each body casts b_3 to the type it expects, so pairing an id with the
+ * Callback object for many interfaces: methods that switch on kind run the body chosen by that id,
+ * and the rest ignore kind. Each body casts target to the type it expects, so pairing an id with the
  * wrong target fails with ClassCastException only when the callback fires.
  */
 public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
@@ -49,24 +49,23 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
         FragCallback, io.flutter.plugin.common.b.c, io.flutter.plugins.imagepicker.h.f, io.flutter.plugin.common.b.d,
         com.google.firebase.firestore.util.l {
     // Selects which callback body runs.
-    public final int a;
+    public final int kind;
     // Object the selected callback works on.
-    public final Object b_3;
+    public final Object target;
 
     /**
-     * The target comes first and the id second, while the fields store them as a (id) and b_3
-     * (target).
+     * The target comes first and the id second, while the fields store them as kind (id) and target.
      */
     public i0(Object target, int callbackId) {
-        a = callbackId;
-        b_3 = target;
+        kind = callbackId;
+        this.target = target;
     }
 
     @Override
     public void a(Object value) {
         // The incoming value is never passed on; every branch calls a(null) on its target.
-        int callbackId = a;
-        Object target = this.b_3;
+        int callbackId = kind;
+        Object target = this.target;
         // Only 24 and 26 are matched explicitly; every other id takes the default cast.
         switch (callbackId) {
             case 24:
@@ -83,10 +82,10 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public Object apply(Object value) {
-        switch (a) {
+        switch (kind) {
             case 0:
                 {
-                    FirebaseFirestore firestore = (FirebaseFirestore) this.b_3;
+                    FirebaseFirestore firestore = (FirebaseFirestore) this.target;
                     com.google.firebase.firestore.util.c queue = (com.google.firebase.firestore.util.c) value;
                     // The database id, persistence key, settings, providers and the client itself
                     // are all read or built while holding firestore.k, so writers that take the
@@ -110,14 +109,14 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
                 }
             case 1:
                 {
-                    com.google.firebase.firestore.l1 query = (com.google.firebase.firestore.l1) this.b_3;
+                    com.google.firebase.firestore.l1 query = (com.google.firebase.firestore.l1) this.target;
                     // value must already be a core.t client; only query.b is handed to it.
                     return ((com.google.firebase.firestore.core.t) value).e(query.b);
                 }
             default:
                 {
                     // The bundle id comes from the target, not from the cursor row.
-                    String bundleId = (String) this.b_3;
+                    String bundleId = (String) this.target;
                     Cursor cursor = (Cursor) value;
                     com.google.firebase.firestore.bundle.e metadata;
                     // A null cursor yields null metadata instead of an exception.
@@ -146,7 +145,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void b(String path) {
-        io.flutter.plugins.imagepicker.h delegate = (io.flutter.plugins.imagepicker.h) this.b_3;
+        io.flutter.plugins.imagepicker.h delegate = (io.flutter.plugins.imagepicker.h) this.target;
         io.flutter.plugins.imagepicker.m.g options;
         // Only the pending options are read under delegate.l; resizing runs after the lock is
         // released.
@@ -182,7 +181,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
      */
     @Override
     public void onResult(Serializable serializable) {
-        com.cashfree.pg.cf_analytics.AnalyticsService analytics = (com.cashfree.pg.cf_analytics.AnalyticsService) this.b_3;
+        com.cashfree.pg.cf_analytics.AnalyticsService analytics = (com.cashfree.pg.cf_analytics.AnalyticsService) this.target;
         List list = (List) serializable;
         analytics.getClass();
         // An empty list sends nothing; a null list throws on size().
@@ -251,7 +250,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public com.google.common.collect.t0 d(int rendererIndex, androidx.media3.common.c0 group, int[] supports) {
-        androidx.media3.exoplayer.trackselection.i.d parameters = (androidx.media3.exoplayer.trackselection.i.d) this.b_3;
+        androidx.media3.exoplayer.trackselection.i.d parameters = (androidx.media3.exoplayer.trackselection.i.d) this.target;
         com.google.common.collect.x.a_2 builder = new com.google.common.collect.x.a_2<>();
         // One entry per track, indices 0 to a_5 - 1; supports must hold at least a_5 values or
         // indexing throws.
@@ -264,7 +263,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void e(Location location) {
-        ((io.flutter.plugin.common.d.a_2) b_3).success(com.baseflow.geolocator.location.s.a(location));
+        ((io.flutter.plugin.common.d.a_2) target).success(com.baseflow.geolocator.location.s.a(location));
     }
 
     /**
@@ -273,8 +272,8 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
      */
     @Override
     public void f(Object message, io.flutter.plugin.common.a_2 reply) {
-        int callbackId = a;
-        Object target = this.b_3;
+        int callbackId = kind;
+        Object target = this.target;
         switch (callbackId) {
             case 15:
                 {
@@ -494,7 +493,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void g() {
-        Activity activity = (CashfreeNativeCheckoutActivity) this.b_3;
+        Activity activity = (CashfreeNativeCheckoutActivity) this.target;
         activity.getClass();
         // The work is posted to the activity's UI thread whichever thread calls g.
         activity.runOnUiThread(new androidx.core.view.h0(activity, 6));
@@ -502,7 +501,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void h(com.google.firebase.inject.b provider) {
-        com.google.firebase.firestore.auth.e credentials = (com.google.firebase.firestore.auth.e) this.b_3;
+        com.google.firebase.firestore.auth.e credentials = (com.google.firebase.firestore.auth.e) this.target;
         // The nested blocks lock the same monitor; Java monitors are reentrant, so this cannot
         // deadlock on itself.
         synchronized (credentials) {
@@ -537,13 +536,13 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public Object i() {
-        return ((com.google.android.datatransport.runtime.scheduling.persistence.d) b_3).b();
+        return ((com.google.android.datatransport.runtime.scheduling.persistence.d) target).b();
     }
 
     @Override
     public void invoke(Object listener) {
-        int callbackId = a;
-        Object target = this.b_3;
+        int callbackId = kind;
+        Object target = this.target;
         switch (callbackId) {
             case 1:
                 {
@@ -563,8 +562,8 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public boolean isNetworkConnected() {
-        int callbackId = a;
-        Object target = this.b_3;
+        int callbackId = kind;
+        Object target = this.target;
         switch (callbackId) {
             case 7:
                 // Id 7 expects a Context target; any other id expects an INetworkDetails.
@@ -576,7 +575,7 @@ public final class i0 implements t0.e, androidx.media3.common.util.l.a_2,
 
     @Override
     public void onFragCallback(Intent intent, int requestCode) {
-        androidx.fragment.app.Fragment fragment = (com.payu.custombrowser.g0) this.b_3;
+        androidx.fragment.app.Fragment fragment = (com.payu.custombrowser.g0) this.target;
         // The intent and request code are forwarded unchanged.
         fragment.startActivityForResult(intent, requestCode);
     }

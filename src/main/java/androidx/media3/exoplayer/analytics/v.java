@@ -16,23 +16,23 @@ import com.razorpay.MagicXActivity;
 import views.ContentSwitcher;
 
 /**
- * Runs one of several unrelated actions chosen by a; b_3 is cast to the type that branch expects,
+ * Runs one of several unrelated actions chosen by kind; target is cast to the type that branch expects,
  * so a tag paired with the wrong object fails with ClassCastException.
  */
 public final class v implements Runnable {
-    public final int a;
-    public final Object b_3;
+    public final int kind;
+    public final Object target;
 
     public v(Object target, int kind) {
-        this.a = kind;
-        this.b_3 = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         try {
-            int i = this.a;
-            Object obj = this.b_3;
+            int i = this.kind;
+            Object obj = this.target;
             // Any tag without its own case, 8 included, reaches the default branch and must carry
             // a ContentSwitcher.
             switch (i) {
