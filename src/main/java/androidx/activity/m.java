@@ -3,31 +3,30 @@ package androidx.activity;
 import android.os.Bundle;
 
 public final class m implements Runnable {
-    public final int a;
-    public final Object c;
-    public final int b;
-    public final Object d;
+    public final int kind;
+    public final Object target;
+    public final int position;
+    public final Object payload;
 
     /**
-     * The arguments arrive as target, position, kind, payload and are stored under differently
-     * ordered field names.
+     * The arguments arrive as target, position, kind and payload, in another order than the fields.
      */
     public m(Object target, int position, int kind, Object payload) {
-        this.a = kind;
-        this.c = target;
-        this.b = position;
-        this.d = payload;
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+        this.payload = payload;
     }
 
     /** @noinspection rawtypes, unchecked */
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                androidx.activity.result.e registry = (k.g) this.c;
-                androidx.activity.result.contract.a_2.a_3 contractResult = (androidx.activity.result.contract.a_2.a_3) this.d;
+                androidx.activity.result.e registry = (k.g) this.target;
+                androidx.activity.result.contract.a_2.a_3 contractResult = (androidx.activity.result.contract.a_2.a_3) this.payload;
                 Object result = contractResult.a;
-                int requestCode = this.b;
+                int requestCode = this.position;
                 // The request code is mapped to a key. An unknown code does nothing.
                 String key = (String) registry.a_5.get(requestCode);
                 if (key != null) {
@@ -50,10 +49,10 @@ public final class m implements Runnable {
                 }
                 break;
             default:
-                androidx.browser.customtabs.v scrollCallback = (androidx.browser.customtabs.v) this.c;
-                Bundle bundle = (Bundle) this.d;
+                androidx.browser.customtabs.v scrollCallback = (androidx.browser.customtabs.v) this.target;
+                Bundle bundle = (Bundle) this.payload;
                 // Passes the scroll percentage and the extras bundle through to the callback.
-                scrollCallback.onGreatestScrollPercentageIncreased(this.b, bundle);
+                scrollCallback.onGreatestScrollPercentageIncreased(this.position, bundle);
                 break;
         }
     }

@@ -35,24 +35,24 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
         com.google.firebase.firestore.util.l {
     /**
      * Selects which body runs in every callback method below; each value expects a different type
-     * in b.
+     * in target.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public b0(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void a(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 20:
-                ((io.flutter.plugins.webviewflutter.k.r.a_2) this.b).a(null);
+                ((io.flutter.plugins.webviewflutter.k.r.a_2) this.target).a(null);
                 return;
             default:
-                JsResult result = (JsResult) this.b;
+                JsResult result = (JsResult) this.target;
                 Void ignored = (Void) obj;
                 result.confirm();
                 return;
@@ -61,7 +61,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public void b(Object obj, com.google.firebase.storage.y.a_2 result) {
-        com.google.firebase.storage.y task = (com.google.firebase.storage.y) this.b;
+        com.google.firebase.storage.y task = (com.google.firebase.storage.y) this.target;
         OnCanceledListener listener = (OnCanceledListener) obj;
         task.getClass();
         com.google.firebase.storage.z.c.a(task);
@@ -69,7 +69,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
     }
 
     public void c(String str) {
-        Bank bank = (Bank) this.b;
+        Bank bank = (Bank) this.target;
         bank.y();
         // An empty message logs no event, but y() on the bank has already run.
         if (!str.isEmpty()) {
@@ -100,13 +100,13 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public Object apply(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Case 0 forwards the captured list to the client and returns its result
                 // unchanged.
-                return ((com.google.firebase.firestore.core.t) obj).e((List) this.b);
+                return ((com.google.firebase.firestore.core.t) obj).e((List) this.target);
             case 1:
-                String name = (String) this.b;
+                String name = (String) this.target;
                 com.google.firebase.firestore.core.t client = (com.google.firebase.firestore.core.t) obj;
                 client.d();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
@@ -115,7 +115,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 client.d.a(new com.cashfree.pg.image_caching.database.b(2, client, name, taskCompletionSource));
                 return taskCompletionSource.getTask();
             default:
-                com.google.firebase.firestore.y0 owner = (com.google.firebase.firestore.y0) this.b;
+                com.google.firebase.firestore.y0 owner = (com.google.firebase.firestore.y0) this.target;
                 com.google.firebase.firestore.core.t client2 = (com.google.firebase.firestore.core.t) obj;
                 owner.getClass();
                 client2.d();
@@ -128,9 +128,9 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public Task then(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 5:
-                com.google.firebase.appcheck.safetynet.internal.c provider = (com.google.firebase.appcheck.safetynet.internal.c) this.b;
+                com.google.firebase.appcheck.safetynet.internal.c provider = (com.google.firebase.appcheck.safetynet.internal.c) this.target;
                 com.google.android.gms.common.api.j response = (com.google.android.gms.safetynet.d) obj;
                 provider.getClass();
                 Preconditions.checkNotNull(response);
@@ -142,7 +142,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 // is continued on the c executor.
                 return Tasks.call(provider.d_3, callable).onSuccessTask(provider.c, new androidx.media3.exoplayer.drm.k(7));
             default:
-                String topic = (String) this.b;
+                String topic = (String) this.target;
                 com.google.firebase.messaging.l0 topicsStore = (com.google.firebase.messaging.l0) obj;
                 topicsStore.getClass();
                 // The entry is tagged "S" with the topic; its task is returned while f() is called
@@ -155,9 +155,9 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public void f(Object obj, io.flutter.plugin.common.a_2 reply) {
-        switch (this.a) {
+        switch (this.kind) {
             case 9: {
-                io.flutter.plugins.firebase.auth.b0.c api = (io.flutter.plugins.firebase.auth.b0.c) this.b;
+                io.flutter.plugins.firebase.auth.b0.c api = (io.flutter.plugins.firebase.auth.b0.c) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 io.flutter.plugins.firebase.auth.b0.b app = (io.flutter.plugins.firebase.auth.b0.b) args.get(0);
@@ -168,7 +168,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 10: {
-                io.flutter.plugins.firebase.auth.b0.e api = (io.flutter.plugins.firebase.auth.b0.e) this.b;
+                io.flutter.plugins.firebase.auth.b0.e api = (io.flutter.plugins.firebase.auth.b0.e) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 io.flutter.plugins.firebase.auth.b0.b app = (io.flutter.plugins.firebase.auth.b0.b) args.get(0);
@@ -192,7 +192,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 11: {
-                io.flutter.plugins.firebase.auth.b0.m api = (io.flutter.plugins.firebase.auth.b0.m) this.b;
+                io.flutter.plugins.firebase.auth.b0.m api = (io.flutter.plugins.firebase.auth.b0.m) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 io.flutter.plugins.firebase.auth.b0.b app = (io.flutter.plugins.firebase.auth.b0.b) args.get(0);
@@ -215,7 +215,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 12: {
-                io.flutter.plugins.firebase.core.c.a_2 api = (io.flutter.plugins.firebase.core.c.a_2) this.b;
+                io.flutter.plugins.firebase.core.c.a_2 api = (io.flutter.plugins.firebase.core.c.a_2) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 String appName = (String) args.get(0);
@@ -231,7 +231,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 13: {
-                io.flutter.plugins.firebase.firestore.h.g api = (io.flutter.plugins.firebase.firestore.h.g) this.b;
+                io.flutter.plugins.firebase.firestore.h.g api = (io.flutter.plugins.firebase.firestore.h.g) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 io.flutter.plugins.firebase.firestore.h.i app = (io.flutter.plugins.firebase.firestore.h.i) args.get(0);
@@ -248,7 +248,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 14: {
-                io.flutter.plugins.firebase.storage.i.a_2 api = (io.flutter.plugins.firebase.storage.i.a_2) this.b;
+                io.flutter.plugins.firebase.storage.i.a_2 api = (io.flutter.plugins.firebase.storage.i.a_2) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 io.flutter.plugins.firebase.storage.i.h app = (io.flutter.plugins.firebase.storage.i.h) args.get(0);
@@ -272,7 +272,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 15: {
-                io.flutter.plugins.pathprovider.a_2.b api = (io.flutter.plugins.pathprovider.a_2.b) this.b;
+                io.flutter.plugins.pathprovider.a_2.b api = (io.flutter.plugins.pathprovider.a_2.b) this.target;
                 ArrayList<Object> wrapped = new ArrayList<>();
                 io.flutter.plugins.pathprovider.a_2.d directory = (io.flutter.plugins.pathprovider.a_2.d) ((ArrayList) obj)
                         .get(0);
@@ -287,7 +287,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 16: {
-                io.flutter.plugins.sharedpreferences.c.c_2 api = (io.flutter.plugins.sharedpreferences.c.c_2) this.b;
+                io.flutter.plugins.sharedpreferences.c.c_2 api = (io.flutter.plugins.sharedpreferences.c.c_2) this.target;
                 ArrayList wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 String key = (String) args.get(0);
@@ -304,7 +304,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 17: {
-                io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) this.b;
+                io.flutter.plugins.sharedpreferences.e api = (io.flutter.plugins.sharedpreferences.e) this.target;
                 List args = (List) obj;
                 String key = (String) args.get(0);
                 io.flutter.plugins.sharedpreferences.i options = (io.flutter.plugins.sharedpreferences.i) args.get(1);
@@ -320,7 +320,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 18: {
-                io.flutter.plugins.videoplayer.e.a_2 api = (io.flutter.plugins.videoplayer.e.a_2) this.b;
+                io.flutter.plugins.videoplayer.e.a_2 api = (io.flutter.plugins.videoplayer.e.a_2) this.target;
                 ArrayList<Object> wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 Long textureId = (Long) args.get(0);
@@ -342,7 +342,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 19: {
-                io.flutter.plugins.webviewflutter.k.k_2 api = (io.flutter.plugins.webviewflutter.k.k_2) this.b;
+                io.flutter.plugins.webviewflutter.k.k_2 api = (io.flutter.plugins.webviewflutter.k.k_2) this.target;
                 ArrayList<Object> wrapped = new ArrayList<>();
                 Number number = (Number) ((ArrayList) obj).get(0);
                 try {
@@ -361,7 +361,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             case 21: {
-                io.flutter.plugins.webviewflutter.k.x api = (io.flutter.plugins.webviewflutter.k.x) this.b;
+                io.flutter.plugins.webviewflutter.k.x api = (io.flutter.plugins.webviewflutter.k.x) this.target;
                 ArrayList<Object> wrapped = new ArrayList<>();
                 ArrayList args = (ArrayList) obj;
                 Number number = (Number) args.get(0);
@@ -381,7 +381,7 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
                 return;
             }
             default: {
-                io.flutter.plugins.webviewflutter.k.y api = (io.flutter.plugins.webviewflutter.k.y) this.b;
+                io.flutter.plugins.webviewflutter.k.y api = (io.flutter.plugins.webviewflutter.k.y) this.target;
                 ArrayList<Object> wrapped = new ArrayList<>();
                 Number number = (Number) ((ArrayList) obj).get(0);
                 try {
@@ -403,15 +403,15 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
 
     @Override
     public void invoke(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Case 0 passes the f value of the captured info to each listener; other cases
                 // pass the captured value itself.
-                n1 info = (n1) this.b;
+                n1 info = (n1) this.target;
                 ((androidx.media3.common.y.b) obj).Q(info.f);
                 return;
             default:
-                androidx.media3.common.t value = (androidx.media3.common.t) this.b;
+                androidx.media3.common.t value = (androidx.media3.common.t) this.target;
                 ((androidx.media3.common.y.b) obj).n(value);
                 return;
         }
@@ -420,6 +420,6 @@ public final class b0 implements androidx.media3.common.util.l.a_2, androidx.med
     @Override
     public boolean isNetworkConnected() {
         // Pure delegation to the wrapped network-details object.
-        return ((INetworkDetails) this.b).isNetworkConnected();
+        return ((INetworkDetails) this.target).isNetworkConnected();
     }
 }

@@ -23,7 +23,7 @@ public final class j0 implements androidx.media3.common.util.l.a_2, com.cashfree
         // place.
         Boolean isProcessed = (Boolean) isSuccess;
         if (isProcessed) {
-            com.cashfree.pg.cf_analytics.AnalyticsStore store = (com.cashfree.pg.cf_analytics.AnalyticsStore) service.scheduler.b;
+            com.cashfree.pg.cf_analytics.AnalyticsStore store = (com.cashfree.pg.cf_analytics.AnalyticsStore) service.scheduler.target;
             try {
                 SQLiteDatabase writableDatabase = store.database.getWritableDatabase();
                 // The same id is deleted from all three event tables, so the row is removed
